@@ -1,0 +1,61 @@
+package info.welmenia.re.utility;
+
+import cpw.mods.fml.common.registry.GameData;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.item.Item;
+
+/**
+ * One configured drop, whose item may be given by registry name instead of an Item instance.
+ */
+public class ItemDrop {
+	private Item dropItem;
+	public String item = "";
+	public int meta = 0;
+	public String chance = "10000";
+	
+	public ItemDrop(Item i, int m, String c) {
+		dropItem = i;
+		meta = m;
+		chance = c;
+
+	}
+	
+	public Item getDrop() {
+		if (dropItem == null) {
+			String[] split;
+			// A name such as "mod:item" is split into mod ID and item name.
+			split = item.split(":");
+			if (item.contains(":")) {
+				split = item.split(":");
+				// This branch returns the lookup without caching it, so it repeats the lookup on
+				// every call.
+				return GameRegistry.findItem(split[0], split[1]);
+			} else {
+				dropItem = (Item) GameData.getItemRegistry().getRaw(item);
+			}
+			
+		}
+		return dropItem;
+	}
+	
+	public int getDropChance() {
+		// The chance is kept as a string, so a non-numeric value throws NumberFormatException
+		// here.
+		return Integer.parseInt(chance);
+	}
+	
+	public String getDropInfo() {
+		String info = "Item: " + getDrop().func_77658_a();
+		info += "\tMeta: " + meta;
+		info += "\tChance: " + chance;
+		return info;
+	}
+	
+	public String toJson() {
+		// Uses dropItem directly, so it throws if the drop was built only from a name and getDrop
+		// never cached it.
+		String json = "\t\t{\"item\": \"" + dropItem.func_77658_a() + "\", \"chance\": \"" + chance + "\", \"meta\": \"" + meta + "\"}";
+		return json;
+	}
+}
