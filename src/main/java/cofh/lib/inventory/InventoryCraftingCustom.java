@@ -36,10 +36,10 @@ public class InventoryCraftingCustom extends InventoryCrafting {
 		  }
 
 		  public ItemStack func_70301_a(int index) {
-			  // Indexes past the grid return null instead of reading neighbouring master slots;
+			  // Indexes past the grid return an empty stack instead of reading neighbouring master slots;
 			  // negative indexes are not checked.
 			  if (index >= this.func_70302_i_()) {
-				      return null;
+				      return ItemStack.field_190927_a;
 				    }
 			    return this.masterInv.func_70301_a(this.invOffset + index);
 			  }
@@ -53,7 +53,7 @@ public class InventoryCraftingCustom extends InventoryCrafting {
 			      int k = compressed + offset * this.field_70464_b;
 			      return func_70301_a(k);
 			    }
-			    return null;
+			    return ItemStack.field_190927_a;
 			  }
 
 			  /**
@@ -62,13 +62,13 @@ public class InventoryCraftingCustom extends InventoryCrafting {
 			   */
 			  public ItemStack func_70304_b(int index)
 			  {
-			if (this.masterInv.func_70301_a(this.invOffset + index) != null)
+			if (!this.masterInv.func_70301_a(this.invOffset + index).func_190926_b())
 			              {
 			              ItemStack stack = masterInv.func_70301_a(this.invOffset + index);
-			              this.masterInv.func_70299_a(this.invOffset + index, null);
+			              this.masterInv.func_70299_a(this.invOffset + index, ItemStack.field_190927_a);
 			              return stack;
 			              }
-			              return null;
+			              return ItemStack.field_190927_a;
 			  }
 
 			  /**
@@ -77,12 +77,12 @@ public class InventoryCraftingCustom extends InventoryCrafting {
 			   */
 			  public ItemStack func_70298_a(int which, int decAmount)
 			  {
-			if (this.masterInv.func_70301_a(this.invOffset + which) != null)
+			if (!this.masterInv.func_70301_a(this.invOffset + which).func_190926_b())
 			              {
-			              if (this.masterInv.func_70301_a(this.invOffset + which).field_77994_a <= decAmount)
+			              if (this.masterInv.func_70301_a(this.invOffset + which).func_190916_E() <= decAmount)
 			                          {
 			                          ItemStack stack = masterInv.func_70301_a(this.invOffset + which);
-			                          this.masterInv.func_70299_a(this.invOffset + which, null);
+			                          this.masterInv.func_70299_a(this.invOffset + which, ItemStack.field_190927_a);
 			                          this.field_70465_c.func_75130_a(this);
 			                          return stack;
 			                          }
@@ -91,9 +91,9 @@ public class InventoryCraftingCustom extends InventoryCrafting {
 			                          // is read again afterwards rather than cached.
 			                          ItemStack stack = this.masterInv.func_70301_a(this.invOffset + which).func_77979_a(decAmount);
 
-			                          if (this.masterInv.func_70301_a(this.invOffset + which).field_77994_a <= 0)
+			                          if (this.masterInv.func_70301_a(this.invOffset + which).func_190916_E() <= 0)
 			                          {
-			                          this.masterInv.func_70299_a(this.invOffset + which, null);
+			                          this.masterInv.func_70299_a(this.invOffset + which, ItemStack.field_190927_a);
 			                          }
 
 			                          // Notify the container so the crafting result is recomputed
@@ -102,7 +102,7 @@ public class InventoryCraftingCustom extends InventoryCrafting {
 			                          return stack;
 			              }
 
-			              return null;
+			              return ItemStack.field_190927_a;
 			  }
 
 			  public void func_70299_a(int index, ItemStack itemstack)

@@ -7,9 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -22,14 +20,6 @@ public class FallingModBlock extends BlockFalling {
 		this.setHarvestLevel(toolClass, hLevel);
 		this.func_149711_c(hardness);
 		this.func_149647_a(tab);
-		
-		// Registers the block, then an ItemBlock under the same registry name, so the block name
-		// must be set before either call and must be unique.
-		GameRegistry.register(this);
-		GameRegistry.register(new ItemBlock(this), this.getRegistryName());
-		
-		// Runs during construction, so the model binding needs the registry name set above.
-		this.initModel();
 	}
 	
 	/**

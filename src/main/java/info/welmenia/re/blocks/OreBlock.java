@@ -1,7 +1,5 @@
 package info.welmenia.re.blocks;
 
-import info.welmenia.re.RE;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -24,7 +22,7 @@ public class OreBlock extends ModBlock {
 	private int randBonus = 2;
 	
 	public OreBlock(String unlocalizedName, int hLevel, Item dropItem) {
-		super(Material.field_151576_e, unlocalizedName, "pickaxe", hLevel, 1.0F, RE.tabBlocks);
+		super(Material.field_151576_e, unlocalizedName, "pickaxe", hLevel, 1.0F);
 		drop = dropItem;
 	}
 	/**

@@ -2,8 +2,8 @@ package info.welmenia.re.container;
 
 import cofh.api.energy.EnergyStorage;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 import info.welmenia.re.blocks.tiles.TileEntityFracker;
 import info.welmenia.re.container.slot.FrackerSlot;
@@ -11,7 +11,7 @@ import info.welmenia.re.container.slot.FrackerSlot;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -91,7 +91,7 @@ public class ContainerFracker extends Container {
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slotnumber) {
-		ItemStack itemstack = null;
+		ItemStack itemstack = ItemStack.field_190927_a;
 		Slot slot = (Slot) this.field_75151_b.get(slotnumber);
 
 		if (slot != null && slot.func_75216_d()) {
@@ -103,38 +103,38 @@ public class ContainerFracker extends Container {
 		    if (slotnumber >= 1 && slotnumber <= 16) {
 		    	// If this is an output slot, merge it with the player inventory (hotbar first)
 		    	if (!func_75135_a(itemstack1, 17, 53, true)) {
-		    		return null;
+		    		return ItemStack.field_190927_a;
 		    	}
 		    	slot.func_75220_a(itemstack1, itemstack);
 		    } else if (slotnumber == 0) { // Transfer the contents of the input slot
 		    	// The input slot goes back into the player's inventory. Nothing from here is moved
 		    	// into the outputs.
 		    	if (!func_75135_a(itemstack1, 17, 53, false))
-		    		return null;
+		    		return ItemStack.field_190927_a;
 		    } else if (slotnumber > 16 && slotnumber <= 52) { 
 		    	// Player stacks go only to slot 0, and only if that slot accepts the item.
 		    	// Anything else is left where it is.
 		    	Slot target = (Slot) this.field_75151_b.get(0);
 		    	if (target.func_75214_a(itemstack1))
-		    		if (!func_75135_a(itemstack1, 0, 1, false)) return null;
+		    		if (!func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
 		    }
 
 			// An emptied stack is cleared from the slot. Otherwise the slot is marked changed so
 			// the new count is synced.
-			if (itemstack1.field_77994_a == 0) slot.func_75215_d((ItemStack) null);
+			if (itemstack1.func_190916_E() == 0) slot.func_75215_d(ItemStack.field_190927_a);
 			else slot.func_75218_e();
 
-			// Returning null when nothing moved ends the shift-click. Returning the copy here
-			// would make the caller retry the transfer endlessly.
-			if (itemstack1.field_77994_a == itemstack.field_77994_a) return null;
-			slot.func_82870_a(player, itemstack);
+			// Returning the empty stack when nothing moved ends the shift-click. Returning the copy
+			// here would make the caller retry the transfer endlessly.
+			if (itemstack1.func_190916_E() == itemstack.func_190916_E()) return ItemStack.field_190927_a;
+			slot.func_190901_a(player, itemstack);
 		}
 
 		return itemstack;
 	}
 	
 	@Override
-	public void func_75132_a(ICrafting crafting) {
+	public void func_75132_a(IContainerListener crafting) {
 		super.func_75132_a(crafting);
 		// Ids 0 (process time) and 1 (stored energy) must match the ids handled in func_75137_b.
 		crafting.func_71112_a(this, 0, tileEntity.processTime);
@@ -145,7 +145,7 @@ public class ContainerFracker extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		for (int i = 0; i < this.field_75149_d.size(); i++) {
-			ICrafting icrafting = (ICrafting) this.field_75149_d.get(i);
+			IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
 			
 			// A value is sent only when it differs from the last one sent, which avoids repeating
 			// unchanged data on every tick.

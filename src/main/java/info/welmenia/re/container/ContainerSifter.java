@@ -1,7 +1,7 @@
 package info.welmenia.re.container;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 import info.welmenia.re.blocks.tiles.TileEntitySifter;
 import info.welmenia.re.container.slot.SifterSlot;
@@ -9,7 +9,7 @@ import info.welmenia.re.container.slot.SifterSlot;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -82,7 +82,7 @@ public class ContainerSifter extends Container {
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slotnumber) {
-		ItemStack itemstack = null;
+		ItemStack itemstack = ItemStack.field_190927_a;
 		Slot slot = (Slot) this.field_75151_b.get(slotnumber);
 
 		if (slot != null && slot.func_75216_d()) {
@@ -93,34 +93,34 @@ public class ContainerSifter extends Container {
 		    if (slotnumber >= 1 && slotnumber <= 16) {
 		    	// If this is an output slot, merge it with the player inventory (hotbar first)
 		    	if (!func_75135_a(itemstack1, 17, 53, true)) {
-		    		return null;
+		    		return ItemStack.field_190927_a;
 		    	}
 		    	slot.func_75220_a(itemstack1, itemstack);
 		    } else if (slotnumber == 0) { // Transfer the contents of the input slot
 		    	if (!func_75135_a(itemstack1, 17, 53, false))
-		    		return null;
+		    		return ItemStack.field_190927_a;
 		    } else if (slotnumber > 16 && slotnumber <= 52) { 
 		    	// Player stacks move only into slot 0, and only if SifterSlot accepts them.
 		    	Slot target = (Slot) this.field_75151_b.get(0);
 		    	if (target.func_75214_a(itemstack1))
-		    		if (!func_75135_a(itemstack1, 0, 1, false)) return null;
+		    		if (!func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
 		    }
 
 			// Clears the slot once its stack is empty. Otherwise the slot is marked changed.
-			if (itemstack1.field_77994_a == 0) slot.func_75215_d((ItemStack) null);
+			if (itemstack1.func_190916_E() == 0) slot.func_75215_d(ItemStack.field_190927_a);
 			else slot.func_75218_e();
 
 			// Stops the shift-click when nothing moved, so the caller does not repeat the
 			// transfer.
-			if (itemstack1.field_77994_a == itemstack.field_77994_a) return null;
-			slot.func_82870_a(player, itemstack);
+			if (itemstack1.func_190916_E() == itemstack.func_190916_E()) return ItemStack.field_190927_a;
+			slot.func_190901_a(player, itemstack);
 		}
 
 		return itemstack;
 	}
 	
 	@Override
-	public void func_75132_a(ICrafting crafting) {
+	public void func_75132_a(IContainerListener crafting) {
 		super.func_75132_a(crafting);
 		// Only the process time is synced, under id 0. The id must match func_75137_b.
 		crafting.func_71112_a(this, 0, tileEntity.processTime);
@@ -130,7 +130,7 @@ public class ContainerSifter extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		for (int i = 0; i < this.field_75149_d.size(); i++) {
-			ICrafting icrafting = (ICrafting) this.field_75149_d.get(i);
+			IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
 			
 			// Sent only when the value changed since the last check.
 			if (lastProcessTime != tileEntity.processTime) icrafting.func_71112_a(this, 0, tileEntity.processTime);

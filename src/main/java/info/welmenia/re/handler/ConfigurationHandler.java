@@ -1,11 +1,11 @@
 package info.welmenia.re.handler;
 
-import cpw.mods.fml.client.event.ConfigChangedEvent;
-import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.io.File;
 
 import net.minecraftforge.common.config.Configuration;
+import net.minecraftforge.fml.client.event.ConfigChangedEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
  * Holds the mod's settings as static fields so any class can read them. The initial values only
@@ -38,7 +38,7 @@ public class ConfigurationHandler {
     {
         // Reloads only for this mod's ID, compared without regard to case. Config changes from
         // other mods are skipped.
-        if(event.modID.equalsIgnoreCase("ResourceEngineering"))
+        if(event.getModID().equalsIgnoreCase("ResourceEngineering"))
             loadConfiguration();
     }
 

@@ -1,6 +1,6 @@
 package info.welmenia.re.handler;
 
-import cpw.mods.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.IGuiHandler;
 
 import info.welmenia.re.blocks.tiles.TileEntityCompressor;
 import info.welmenia.re.blocks.tiles.TileEntityFracker;
@@ -26,6 +26,7 @@ import info.welmenia.re.container.ContainerSifter;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
@@ -57,7 +58,7 @@ public class GuiHandler implements IGuiHandler {
     {
         // The tile entity at this position decides which container can open. With no tile there,
         // null is returned and nothing opens.
-        final TileEntity entity = world.func_147438_o(x, y, z);
+        final TileEntity entity = world.func_175625_s(new BlockPos(x, y, z));
         if (entity != null)
             switch (ID)
             {
@@ -122,7 +123,7 @@ public class GuiHandler implements IGuiHandler {
     {
         // This must resolve the same way as getServerGuiElement, because the screen built here is
         // paired with the container the server built for the same ID.
-        final TileEntity entity = world.func_147438_o(x, y, z);
+        final TileEntity entity = world.func_175625_s(new BlockPos(x, y, z));
         if (entity != null)
             switch (ID)
             {

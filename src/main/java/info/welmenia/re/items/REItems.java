@@ -10,6 +10,7 @@ import info.welmenia.re.items.tools.Shovel;
 import info.welmenia.re.items.tools.SuperPickaxe;
 import info.welmenia.re.items.tools.SuperShovel;
 import info.welmenia.re.items.tools.Sword;
+import info.welmenia.re.items.tools.ThorHammer;
 
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -268,6 +269,8 @@ public class REItems {
 	 */
 	@GameRegistry.ObjectHolder("resourceengineering:chunkhammer")
 	public static ChunkHammer chunkhammer;
+	@GameRegistry.ObjectHolder("resourceengineering:thorhammer")
+	public static ThorHammer thorhammer;
 
     /**
      * Client only, because model registration touches rendering classes that a dedicated server
@@ -363,5 +366,6 @@ public class REItems {
     	rubyhammer.initModel();
     	emeraldhammer.initModel();
     	chunkhammer.initModel();
+    	thorhammer.initModel();
     }
 }

@@ -1,10 +1,10 @@
 package info.welmenia.re.json;
 
-import cpw.mods.fml.common.FMLLog;
 
 import info.welmenia.re.annotation.Required;
 import info.welmenia.re.utility.ItemDrop;
 
+import net.minecraftforge.fml.common.FMLLog;
 import org.apache.logging.log4j.Level;
 
 /**

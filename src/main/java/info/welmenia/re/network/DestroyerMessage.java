@@ -1,9 +1,9 @@
 package info.welmenia.re.network;
 
-import cpw.mods.fml.common.network.ByteBufUtils;
-import cpw.mods.fml.common.network.simpleimpl.IMessage;
-import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
-import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 import info.welmenia.re.blocks.tiles.TileEntityWorldDestroyer;
 
@@ -11,6 +11,7 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
@@ -62,16 +63,16 @@ public class DestroyerMessage implements IMessage {
 		@Override
 		public IMessage onMessage(DestroyerMessage message, MessageContext ctx) {
 			// Runs on the server side, since it reads the sending player from the server handler.
-			System.out.println(String.format("Received %s from %s", message.dimensionID, ctx.getServerHandler().field_147369_b.getDisplayName()));
+			System.out.println(String.format("Received %s from %s", message.dimensionID, ctx.getServerHandler().field_147369_b.func_70005_c_()));
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			World world = player.func_130014_f_();
 			// Drops the request if the block is not loaded or the player stands more than 8 blocks
 			// away, since 64 is the squared distance.
-			if (!world.func_72899_e(message.x, message.y, message.z)
+			if (!world.func_175667_e(new BlockPos(message.x, message.y, message.z))
 					|| player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D) {
 				return null;
 			}
-			TileEntity te = world.func_147438_o(message.x, message.y, message.z);
+			TileEntity te = world.func_175625_s(new BlockPos(message.x, message.y, message.z));
 	        
 	        // Coordinates that hold any other tile entity are ignored without error.
 	        if(te instanceof TileEntityWorldDestroyer) {

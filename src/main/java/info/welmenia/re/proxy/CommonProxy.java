@@ -9,7 +9,7 @@ import info.welmenia.re.blocks.Ore;
 import info.welmenia.re.blocks.REBlocks;
 import info.welmenia.re.blocks.tiles.TileEntityGemTumbler;
 import info.welmenia.re.config.Config;
-import info.welmenia.re.gui.GuiHandler;
+import info.welmenia.re.handler.GuiHandler;
 import info.welmenia.re.items.ModItem;
 import info.welmenia.re.items.tools.Axe;
 import info.welmenia.re.items.tools.ChunkHammer;
@@ -21,6 +21,8 @@ import info.welmenia.re.items.tools.Shovel;
 import info.welmenia.re.items.tools.SuperPickaxe;
 import info.welmenia.re.items.tools.SuperShovel;
 import info.welmenia.re.items.tools.Sword;
+import info.welmenia.re.items.tools.ThorHammer;
+import info.welmenia.re.reference.Reference;
 import info.welmenia.re.world.WorldGen;
 
 import java.io.File;
@@ -279,6 +281,7 @@ public class CommonProxy implements IProxy {
         // ChunkHammer is built with no arguments, so its name and material come from its own
         // class.
         reg.register(new ChunkHammer());
+        reg.register(new ThorHammer(1.0F, -2.8F, thorMaterial, Reference.CHUNK_EFFECTIVE, "thorhammer"));
 
         //Block items
         reg.register(new ItemBlock(REBlocks.loadedsand).setRegistryName(REBlocks.loadedsand.getRegistryName()));

@@ -32,6 +32,7 @@ public class Reference
 	public static final int GUID_AERATOR = 5;
 	public static final int GUID_MULTIPLIER = 6;
 	public static final int GUID_COMPRESSOR = 7;
+	public static final int GUID_DESTROYER = 8;
 	
 	public static final int GUI_TEXT_COLOR = 0;
 		
@@ -42,6 +43,11 @@ public class Reference
 	
 	public static Set SCYTHE_EFFECTIVE = getScytheEffectiveAgainst();
 	public static Set CHUNK_EFFECTIVE = getChunkEffectiveAgainst();
+	
+	/**
+	 * Dimension ids the world destroyer refuses to mine: the nether, the overworld and the end.
+	 */
+	public static Set<Integer> DIM_BLACKLIST = Sets.newHashSet(-1, 0, 1);
 	
 	/**
 	 * Blocks the scythe is treated as effective against.

@@ -1,7 +1,5 @@
 package info.welmenia.re.utility;
 
-import cpw.mods.fml.common.registry.GameData;
-import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
 
@@ -30,9 +28,9 @@ public class ItemDrop {
 				split = item.split(":");
 				// This branch returns the lookup without caching it, so it repeats the lookup on
 				// every call.
-				return GameRegistry.findItem(split[0], split[1]);
+				return Item.func_111206_d(item);
 			} else {
-				dropItem = (Item) GameData.getItemRegistry().getRaw(item);
+				dropItem = Item.func_111206_d(item);
 			}
 			
 		}

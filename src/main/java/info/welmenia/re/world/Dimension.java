@@ -2,6 +2,7 @@ package info.welmenia.re.world;
 
 import info.welmenia.re.handler.ConfigurationHandler;
 
+import net.minecraft.world.DimensionType;
 import net.minecraft.world.WorldProviderSurface;
 import net.minecraftforge.common.DimensionManager;
 
@@ -10,15 +11,17 @@ import net.minecraftforge.common.DimensionManager;
  */
 public class Dimension {
 	
+	public static DimensionType destroyerType;
+	
 	public static void registerDimensions() {
-		// The same configured ID serves as both dimension ID and provider type, so
-		// registerWorldProvider must register that type.
-		DimensionManager.registerDimension(ConfigurationHandler.destroyerWorldID, ConfigurationHandler.destroyerWorldID);
+		// The configured ID is registered with the type made by registerWorldProvider, so that
+		// must run first.
+		DimensionManager.registerDimension(ConfigurationHandler.destroyerWorldID, destroyerType);
 	}
 	
 	public static void registerWorldProvider() {
 		// The final true keeps the dimension loaded.
-		DimensionManager.registerProviderType(ConfigurationHandler.destroyerWorldID, WorldProviderSurface.class, true);
+		destroyerType = DimensionType.register("destroyer", "_destroyer", ConfigurationHandler.destroyerWorldID, WorldProviderSurface.class, true);
 	}
 	
 }

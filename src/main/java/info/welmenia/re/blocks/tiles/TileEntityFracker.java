@@ -1,7 +1,7 @@
 /*
  * A powered machine that draws energy from a CoFH energy store. It consumes one of six accepted
  * blocks from input slot 0 and fills output slots 1–16 with randomly rolled item stacks. Each
- * server tick func_145845_h advances processTime while canFrack holds and subtracts
+ * server tick func_73660_a advances processTime while canFrack holds and subtracts
  * consumptionRate energy. When processTime reaches furnaceSpeed, frackItem dispatches to one of
  * the frack* tables, and each table rolls getChance and pushes results through
  * findMatchingSlotAndAddItem. The slots, processTime and energy are shared state, saved and
@@ -13,8 +13,10 @@ import cofh.api.energy.EnergyStorage;
 import cofh.api.energy.IEnergyReceiver;
 
 import info.welmenia.re.blocks.FrackingMachine;
-import info.welmenia.re.blocks.REBlock;
-import info.welmenia.re.items.REItem;
+import info.welmenia.re.blocks.REBlocks;
+import info.welmenia.re.items.REItems;
+
+import java.util.Arrays;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -26,9 +28,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
 
-public class TileEntityFracker extends TileEntity implements ISidedInventory, IEnergyReceiver {
+public class TileEntityFracker extends TileEntity implements ISidedInventory, IEnergyReceiver, ITickable {
 
 	/**
 	 * Any non-empty value makes func_145818_k_ true, so the translation key is only used after
@@ -37,7 +40,7 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 	private String localizedName = "Fracker";
 	private ItemStack[] slots;
 	/**
-	 * Ticks done on the current input. Zero means idle, and func_145845_h resets it to zero after
+	 * Ticks done on the current input. Zero means idle, and func_73660_a resets it to zero after
 	 * each completed operation.
 	 */
 	public int processTime;
@@ -54,6 +57,7 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 		// Slot 0 is the only input. Slots 1–16 receive output, matching slots_input and
 		// slots_output below.
 		slots = new ItemStack[17];
+		Arrays.fill(slots, ItemStack.field_190927_a);
 		// Holds up to 64000 energy, with 1600 as the per-call transfer limit of CoFH
 		// EnergyStorage.
 		energy = new EnergyStorage(64000, 1600);
@@ -75,15 +79,15 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 	public ItemStack func_70298_a(int slotIndex, int amount) {
 
 		ItemStack stack = func_70301_a(slotIndex);
-		if (stack != null) {
+		if (!stack.func_190926_b()) {
 			// A stack no larger than the request is handed back whole and the slot is cleared;
 			// otherwise only the split-off part is returned and the remainder stays.
-			if (stack.field_77994_a <= amount) {
-				func_70299_a(slotIndex, null);
+			if (stack.func_190916_E() <= amount) {
+				func_70299_a(slotIndex, ItemStack.field_190927_a);
 			} else {
 				stack = stack.func_77979_a(amount);
-				if (stack.field_77994_a == 0) {
-					func_70299_a(slotIndex, null);
+				if (stack.func_190916_E() == 0) {
+					func_70299_a(slotIndex, ItemStack.field_190927_a);
 				}
 			}
 		}
@@ -94,8 +98,8 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 	public ItemStack func_70304_b(int slotIndex) {
 
 		ItemStack stack = func_70301_a(slotIndex);
-		if (stack != null) {
-			func_70299_a(slotIndex, null);
+		if (!stack.func_190926_b()) {
+			func_70299_a(slotIndex, ItemStack.field_190927_a);
 		}
 		return stack;
 	}
@@ -106,13 +110,13 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 		slots[slot] = stack;
 		// The clamp changes the caller's stack object, because the same reference was just stored
 		// in the slot.
-		if (stack != null && stack.field_77994_a > func_70297_j_()) {
-			stack.field_77994_a = func_70297_j_();
+		if (!stack.func_190926_b() && stack.func_190916_E() > func_70297_j_()) {
+			stack.func_190920_e(func_70297_j_());
 		}
 	}
 
 	@Override
-	public String func_145825_b() {
+	public String func_70005_c_() {
 
 		return func_145818_k_() ? localizedName : "container.fracker";
 	}
@@ -139,24 +143,58 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 
 		// Fails if another tile entity now occupies these coordinates, for example after the block
 		// was replaced.
-		if (field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this) {
+		if (field_145850_b.func_175625_s(field_174879_c) != this) {
 			return false;
 		}
 		// Compares the distance value to the block centre against 64, so use stops once the player
 		// moves beyond that bound.
-		return entityplayer.func_70092_e((double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D, (double) field_145849_e + 0.5D) <= 64D;
+		return entityplayer.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D, (double) field_174879_c.func_177956_o() + 0.5D, (double) field_174879_c.func_177952_p() + 0.5D) <= 64D;
 	}
 
 	@Override
-	public void func_70295_k_() {
+	public void func_174889_b(EntityPlayer player) {
 
 		//Do Nothing
 	}
 
 	@Override
-	public void func_70305_f() {
+	public void func_174886_c(EntityPlayer player) {
 
 		//Do Nothing
+	}
+
+	@Override
+	public boolean func_191420_l() {
+
+		for (ItemStack stack : slots) {
+			if (!stack.func_190926_b()) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public int func_174887_a_(int id) {
+
+		return 0;
+	}
+
+	@Override
+	public void func_174885_b(int id, int value) {
+
+	}
+
+	@Override
+	public int func_174890_g() {
+
+		return 0;
+	}
+
+	@Override
+	public void func_174888_l() {
+
+		Arrays.fill(slots, ItemStack.field_190927_a);
 	}
 
 	@Override
@@ -170,7 +208,7 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 		case 0:
 			if (block == Blocks.field_150347_e || block == Blocks.field_150424_aL) {
 				return true;
-			} else if (block == REBlock.denseCobble || block == REBlock.denseNetherrack) {
+			} else if (block == REBlocks.densecobble || block == REBlocks.densenetherrack) {
 				return true;
 			} else if (block == Blocks.field_150377_bs || block == Blocks.field_150322_A) {
 				return true;
@@ -182,17 +220,17 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 	}
 
 	@Override
-	public boolean func_102007_a(int slot, ItemStack stack, int side) {
+	public boolean func_180462_a(int slot, ItemStack stack, EnumFacing side) {
 
 		return this.func_94041_b(slot, stack);
 	}
 
 	@Override
-	public boolean func_102008_b(int slot, ItemStack stack, int side) {
+	public boolean func_180461_b(int slot, ItemStack stack, EnumFacing side) {
 
-		// Extraction is refused only for slot 0 through side 1, so the input cannot be pulled back
+		// Extraction is refused only for slot 0 through UP, so the input cannot be pulled back
 		// out the side it is fed from.
-		return side != 1 || slot != 0;
+		return side != EnumFacing.UP || slot != 0;
 	}
 
 	@Override
@@ -207,22 +245,22 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 			// Masking gives 0–255, and the bounds check drops any index outside the 17 slots.
 			int j = nbttagcompound.func_74771_c("Slot") & 0xff;
 			if (j >= 0 && j < slots.length) {
-				slots[j] = ItemStack.func_77949_a(nbttagcompound);
+				slots[j] = new ItemStack(nbttagcompound);
 			}
 		}
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound nbt) {
+	public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
 
-		super.func_145841_b(nbt);
+		super.func_189515_b(nbt);
 		NBTTagList nbttaglist = new NBTTagList();
 		energy.writeToNBT(nbt);
 		// Stored as a short, which holds every value up to furnaceSpeed.
 		nbt.func_74777_a("ProcessTime", (short) processTime);
 		for (int i = 0; i < slots.length; i++) {
 			ItemStack stack = slots[i];
-			if (stack != null) {
+			if (!stack.func_190926_b()) {
 				NBTTagCompound tag = new NBTTagCompound();
 				tag.func_74774_a("Slot", (byte) i);
 				stack.func_77955_b(tag);
@@ -230,27 +268,28 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 			}
 		}
 		nbt.func_74782_a("Inventory", nbttaglist);
+		return nbt;
 	}
 
 	private static final int[] slots_input = new int[] { 0 };
 	private static final int[] slots_output = new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16 };
 
 	@Override
-	public int[] func_94128_d(int side) {
+	public int[] func_180463_a(EnumFacing side) {
 
-		// Side 1 exposes only the input slot, and every other side exposes only the 16 output
+		// UP exposes only the input slot, and every other side exposes only the 16 output
 		// slots.
-		return side == 1 ? slots_input : slots_output;
+		return side == EnumFacing.UP ? slots_input : slots_output;
 	}
 
 	@Override
-	public boolean canConnectEnergy(ForgeDirection from) {
+	public boolean canConnectEnergy(EnumFacing from) {
 
 		return true;
 	}
 
 	@Override
-	public int receiveEnergy(ForgeDirection from, int maxReceive, boolean simulate) {
+	public int receiveEnergy(EnumFacing from, int maxReceive, boolean simulate) {
 
 		return energy.receiveEnergy(maxReceive, simulate);
 	}
@@ -263,19 +302,19 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 	}
 
 	@Override
-	public int getEnergyStored(ForgeDirection from) {
+	public int getEnergyStored(EnumFacing from) {
 
 		return energy.getEnergyStored();
 	}
 
 	@Override
-	public int getMaxEnergyStored(ForgeDirection from) {
+	public int getMaxEnergyStored(EnumFacing from) {
 
 		return energy.getMaxEnergyStored();
 	}
 
 	@Override
-	public void func_145845_h() {
+	public void func_73660_a() {
 
 		// Captured before this tick's changes so the check further down can detect a start or
 		// stop.
@@ -296,13 +335,13 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 					frackItem();
 					dirty = true;
 				}
-			} else if (func_70301_a(0) == null) {
+			} else if (func_70301_a(0).func_190926_b()) {
 				processTime = 0;
 			}
 			if (wasFracking != isFracking()) {
 				dirty = true;
 				// Called only when the running state flips, not on every tick.
-				FrackingMachine.updateBlockState(processTime > 0, field_145850_b, field_145851_c, field_145848_d, field_145849_e);
+				FrackingMachine.updateBlockState(processTime > 0, field_145850_b, field_174879_c);
 			}
 		}
 		if (dirty) {
@@ -336,16 +375,16 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 
 		int stackSize = func_70297_j_();
 		for (int i = 1; i < slots.length; i++) {
-			if (slots[i] != null && slots[i].func_77973_b() == item.func_77973_b()) {
-				if (slots[i].field_77994_a + item.field_77994_a <= stackSize) {
-					slots[i].field_77994_a += item.field_77994_a;
+			if (!slots[i].func_190926_b() && slots[i].func_77973_b() == item.func_77973_b()) {
+				if (slots[i].func_190916_E() + item.func_190916_E() <= stackSize) {
+					slots[i].func_190917_f(item.func_190916_E());
 					return true;
 				} else {
 					// The first matching slot is topped up to 64 and the overflow stays in item,
 					// e.g. 60 + 10 leaves the slot at 64 and item at 6.
-					int diff = slots[i].field_77994_a + item.field_77994_a - stackSize;
-					slots[i].field_77994_a = stackSize;
-					item.field_77994_a = diff;
+					int diff = slots[i].func_190916_E() + item.func_190916_E() - stackSize;
+					slots[i].func_190920_e(stackSize);
+					item.func_190920_e(diff);
 					if (!isRecurring) {
 						// The single recursive pass looks for another matching slot and then an
 						// empty one. With isRecurring true it keeps scanning instead of recursing
@@ -354,7 +393,7 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 							return true;
 						}else {
 							for (int j = 1; j < slots.length; j++) {
-								if (slots[j] == null) {
+								if (slots[j].func_190926_b()) {
 									slots[j] = item;
 									return true;
 								}
@@ -370,7 +409,7 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 		// Reached when no matching slot exists or when a recursive pass exhausted its matches. The
 		// first empty output slot takes the whole stack.
 		for (int i = 1; i < slots.length; i++) {
-			if (slots[i] == null) {
+			if (slots[i].func_190926_b()) {
 				slots[i] = item;
 				return true;
 			}
@@ -381,7 +420,7 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 	private boolean canFrack() {
 
 		ItemStack stack = func_70301_a(0);
-		if (stack != null) {
+		if (!stack.func_190926_b()) {
 			// Requires strictly more than consumptionRate stored, so exactly 80 energy is not
 			// enough to run.
 			return this.func_94041_b(0, stack) & energy.getEnergyStored() > consumptionRate;
@@ -494,7 +533,7 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 				findMatchingSlotAndAddItem(new ItemStack(Items.field_151137_ax, 1), false);
 			}
 			if(getChance() < 2000){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.ironNugget, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(Items.field_191525_da, 1), false);
 			}
 		}
 	}
@@ -513,37 +552,37 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 		// 0.09% (9).
 		for(int i = 0; i < loop; i++) {
 			if(getChance() < 2000){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.turquoiseRaw, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.turquoiseraw, 1), false);
 			}
 			if(getChance() < 1600){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.onyxRaw, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.onyxraw, 1), false);
 			}
 			if(getChance() < 1200){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.amethystRaw, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.amethystraw, 1), false);
 			}
 			if(getChance() < 800){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.citrineRaw, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.citrineraw, 1), false);
 			}
 			if(getChance() < 320){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.emeraldRaw, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.emeraldraw, 1), false);
 			}
 			if(getChance() < 240){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.rubyRaw, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.rubyraw, 1), false);
 			}
 			if(getChance() < 200){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.citrineGem, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.citrinegem, 1), false);
 			}
 			if(getChance() < 36){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.sapphireRaw, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.sapphireraw, 1), false);
 			}
 			if(getChance() < 24){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.emeraldGem, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.emeraldgem, 1), false);
 			}
 			if(getChance() < 12){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.rubyGem, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.rubygem, 1), false);
 			}
 			if(getChance() < 9){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.sapphireGem, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(REItems.sapphiregem, 1), false);
 			}
 			if(getChance() < 1800){
 				findMatchingSlotAndAddItem(new ItemStack(Items.field_151074_bl, 1), false);
@@ -558,7 +597,7 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 				findMatchingSlotAndAddItem(new ItemStack(Items.field_151137_ax, 1), false);
 			}
 			if(getChance() < 2000){
-				findMatchingSlotAndAddItem(new ItemStack(REItem.ironNugget, 1), false);
+				findMatchingSlotAndAddItem(new ItemStack(Items.field_191525_da, 1), false);
 			}
 			// True for odd draws, 5000 of the 10000 values, giving a 50% chance.
 			if(getChance() % 2 == 1){
@@ -578,9 +617,9 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 				frackCobblestone(false);
 			} else if (Block.func_149634_a(func_70301_a(0).func_77973_b()) == Blocks.field_150424_aL) {
 				frackNetherrack(false);
-			} else if (Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.denseCobble) {
+			} else if (Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.densecobble) {
 				frackCobblestone(true);
-			} else if (Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.denseNetherrack) {
+			} else if (Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.densenetherrack) {
 				frackNetherrack(true);
 			} else if (Block.func_149634_a(func_70301_a(0).func_77973_b()) == Blocks.field_150377_bs) {
 				frackEndstone(false);
@@ -588,12 +627,12 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 				frackSandstone(false);
 			}
 			// One input item is consumed per operation, even for dense inputs that ran 64 passes.
-			slots[0].field_77994_a--;
-			if (slots[0].field_77994_a == 0) {
+			slots[0].func_190918_g(1);
+			if (slots[0].func_190916_E() == 0) {
 				Item containerItem = slots[0].func_77973_b().func_77668_q();
 				// An emptied input slot is refilled with the item func_77668_q returns, or cleared
 				// when that is null.
-				slots[0] = containerItem == null ? null : new ItemStack(containerItem);
+				slots[0] = containerItem == null ? ItemStack.field_190927_a : new ItemStack(containerItem);
 			}
 		}
 	}

@@ -1,10 +1,10 @@
 /*
  * A powered machine block entity that consumes energy each tick to turn accepted blocks in one
- * input slot into randomly rolled drops across sixteen output slots. On the server, func_145845_h
+ * input slot into randomly rolled drops across sixteen output slots. On the server, func_73660_a
  * advances processTime while canSift holds and draws consumptionRate energy per tick. When
  * processTime reaches furnaceSpeed, siftItem picks a drop table by input block, rolls it through
  * siftOverworld or siftNether, pushes results through findMatchingSlotAndAddItem and consumes one
- * input. Slots, processTime and energy persist through NBT, and the top side (side 1) exposes only
+ * input. Slots, processTime and energy persist through NBT, and the top side (UP) exposes only
  * the input while other sides expose only outputs.
  */
 package info.welmenia.re.blocks.tiles;
@@ -12,9 +12,11 @@ package info.welmenia.re.blocks.tiles;
 import cofh.api.energy.EnergyStorage;
 import cofh.api.energy.IEnergyReceiver;
 
-import info.welmenia.re.blocks.REBlock;
+import info.welmenia.re.blocks.REBlocks;
 import info.welmenia.re.blocks.Sifter;
-import info.welmenia.re.items.REItem;
+import info.welmenia.re.items.REItems;
+
+import java.util.Arrays;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -26,9 +28,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
 
-public class TileEntitySifter extends TileEntity implements ISidedInventory, IEnergyReceiver {
+public class TileEntitySifter extends TileEntity implements ISidedInventory, IEnergyReceiver, ITickable {
 	private String localizedName = "Sifter";
 	
 	/**
@@ -57,6 +60,7 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 	public TileEntitySifter() {
 		// Capacity 64000 with a per-call transfer limit of 1600.
 		energy = new EnergyStorage(64000, 1600);  
+		Arrays.fill(slots, ItemStack.field_190927_a);
 	}
 	
 	@Override
@@ -76,22 +80,22 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 	 */
 	public ItemStack func_70298_a(int slotIndex, int amount) {
 		ItemStack stack = func_70301_a(slotIndex);
-		if (stack != null) {
-			if(stack.field_77994_a <= amount) func_70299_a(slotIndex, null);
+		if (!stack.func_190926_b()) {
+			if(stack.func_190916_E() <= amount) func_70299_a(slotIndex, ItemStack.field_190927_a);
 			else {
 				stack = stack.func_77979_a(amount);
-				if(stack.field_77994_a == 0) func_70299_a(slotIndex, null);
+				if(stack.func_190916_E() == 0) func_70299_a(slotIndex, ItemStack.field_190927_a);
 			}	
 		}
 		return stack;
 	}
 
 	/**
-	 * Empties the slot and hands back what it held, or null when it was already empty.
+	 * Empties the slot and hands back what it held, or the empty stack when it was already empty.
 	 */
 	public ItemStack func_70304_b(int slot) {
 		ItemStack stack = func_70301_a(slot);
-		if (stack != null) func_70299_a(slot, null);
+		if (!stack.func_190926_b()) func_70299_a(slot, ItemStack.field_190927_a);
 		return stack;
 	}
 
@@ -100,15 +104,15 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 		// The stack is stored first and then clamped in place to func_70297_j_, so the stored
 		// object itself is trimmed to 64.
 		slots[slot] = stack;
-		if (stack != null && stack.field_77994_a > func_70297_j_())
-			stack.field_77994_a = func_70297_j_();
+		if (!stack.func_190926_b() && stack.func_190916_E() > func_70297_j_())
+			stack.func_190920_e(func_70297_j_());
 	}
 
 	/**
 	 * The default localizedName is non-empty, so the key is returned only after setGuiDisplayName
 	 * sets it null or empty.
 	 */
-	public String func_145825_b() {	return this.func_145818_k_() ? this.localizedName : "container.sifter"; }
+	public String func_70005_c_() {	return this.func_145818_k_() ? this.localizedName : "container.sifter"; }
 
 	public boolean func_145818_k_() { return localizedName != null && localizedName.length() > 0; }
 
@@ -118,13 +122,23 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 	public boolean func_70300_a(EntityPlayer entityplayer) {
 		// Usable only while this tile is still the one at its position and the player's squared
 		// distance to the block centre is at most 64, i.e. within 8 blocks.
-		if (field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this)
+		if (field_145850_b.func_175625_s(field_174879_c) != this)
 			return false;
-		return entityplayer.func_70092_e((double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D, (double) field_145849_e + 0.5D) <= 64.0D;
+		return entityplayer.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D, (double) field_174879_c.func_177956_o() + 0.5D, (double) field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
-	public void func_70295_k_() {}
-	public void func_70305_f() {}
+	public void func_174889_b(EntityPlayer player) {}
+	public void func_174886_c(EntityPlayer player) {}
+
+	public boolean func_191420_l() {
+		for (ItemStack stack : slots) if (!stack.func_190926_b()) return false;
+		return true;
+	}
+
+	public int func_174887_a_(int id) { return 0; }
+	public void func_174885_b(int id, int value) {}
+	public int func_174890_g() { return 0; }
+	public void func_174888_l() { Arrays.fill(slots, ItemStack.field_190927_a); }
 
 	@Override
 	public boolean func_94041_b(int slot, ItemStack stack) {
@@ -135,31 +149,31 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 		switch(slot) {
 		case 0:
 			if(block == Blocks.field_150354_m || block == Blocks.field_150351_n || block == Blocks.field_150425_aM || block == Blocks.field_150346_d) return true;
-			if(block == REBlock.loadedDirt || block == REBlock.loadedGravel || block == REBlock.loadedSand || block == REBlock.loadedSoulSand) return true;
-			if(block == REBlock.denseDirt || block == REBlock.denseGravel || block == REBlock.denseSand || block == REBlock.denseSoulsand) return true;
-			if(block == REBlock.loadedGrass) return true;
+			if(block == REBlocks.loadeddirt || block == REBlocks.loadedgravel || block == REBlocks.loadedsand || block == REBlocks.loadedsoulsand) return true;
+			if(block == REBlocks.densedirt || block == REBlocks.densegravel || block == REBlocks.densesand || block == REBlocks.densesoulsand) return true;
+			if(block == REBlocks.loadedgrass) return true;
 			return false;
 		default : return false;
 		}
 	}
 
 	@Override
-	public int[] func_94128_d(int side) {
-		// Side 1 sees just the input slot; every other side sees the sixteen outputs.
-		return (side == 1) ? slots_input : slots_output;
+	public int[] func_180463_a(EnumFacing side) {
+		// UP sees just the input slot; every other side sees the sixteen outputs.
+		return (side == EnumFacing.UP) ? slots_input : slots_output;
 	}
 
 	@Override
-	public boolean func_102007_a(int slot, ItemStack itemStack, int p_102007_3_) {
+	public boolean func_180462_a(int slot, ItemStack itemStack, EnumFacing p_102007_3_) {
 		// The side is ignored, so insertion follows func_94041_b alone and can only reach slot 0.
 		return this.func_94041_b(slot, itemStack);
 	}
 
 	@Override
-	public boolean func_102008_b(int slot, ItemStack itemStack, int side) {
-		// Refuses only slot 0 through side 1; since side 1 exposes nothing else, the top never
+	public boolean func_180461_b(int slot, ItemStack itemStack, EnumFacing side) {
+		// Refuses only slot 0 through UP; since UP exposes nothing else, the top never
 		// extracts while other sides can take any output.
-		return side != 1 || slot != 0;
+		return side != EnumFacing.UP || slot != 0;
 	}
 
 	public void setGuiDisplayName(String displayName) {
@@ -178,21 +192,21 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 		for (int i = 0; i < tagList.func_74745_c(); i++) {
 			NBTTagCompound tag = tagList.func_150305_b(i);
 			byte slot = tag.func_74771_c("Slot");
-			if(slot >= 0 && slot < slots.length) slots[slot] = ItemStack.func_77949_a(tag);
+			if(slot >= 0 && slot < slots.length) slots[slot] = new ItemStack(tag);
 		}
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound tagCompound) {
-		// processTime is stored as a short and only non-null slots are written, each tagged with
+	public NBTTagCompound func_189515_b(NBTTagCompound tagCompound) {
+		// processTime is stored as a short and only non-empty slots are written, each tagged with
 		// its byte index.
-		super.func_145841_b(tagCompound);
+		super.func_189515_b(tagCompound);
 		NBTTagList itemList = new NBTTagList();
 		tagCompound.func_74777_a("ProcessTime", (short) processTime);
 		energy.writeToNBT(tagCompound);
 		for (int i = 0; i < slots.length; i++) {
 			ItemStack stack = slots[i];
-			if(stack != null) {
+			if(!stack.func_190926_b()) {
 				NBTTagCompound tag = new NBTTagCompound();
 				tag.func_74774_a("Slot", (byte) i);
 				stack.func_77955_b(tag);
@@ -200,6 +214,7 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 			}
 		}
 		tagCompound.func_74782_a("Inventory", itemList);
+		return tagCompound;
 	}
 	
 	/**
@@ -208,7 +223,7 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 	 */
 	public boolean isSifting()  { return processTime > 0; }
 
-	public void func_145845_h() {
+	public void func_73660_a() {
 		
 		boolean wasSifting = processTime > 0;
 		boolean changed = false;
@@ -239,7 +254,7 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 			// 0, so the state goes off and then back on at the next tick's restart.
 			if(wasSifting != isSifting()) {
 				changed = true;
-				Sifter.updateBlockState(processTime > 0, field_145850_b, field_145851_c, field_145848_d, field_145849_e);
+				Sifter.updateBlockState(processTime > 0, field_145850_b, field_174879_c);
 			}
 		}
 		
@@ -259,10 +274,10 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 		int loop = 1;
 		if(dense) loop = 64;
 		for(int i = 0; i < loop; i++) {
-			if(getChance() < ironFlake) findMatchingSlotAndAddItem(new ItemStack(REItem.ironFlake, 1), false);
-			if(getChance() < goldFlake) findMatchingSlotAndAddItem(new ItemStack(REItem.goldFlake, 1), false);
-			if(getChance() < diamondChip) findMatchingSlotAndAddItem(new ItemStack(REItem.diamondChip, 1), false);
-			if(getChance() < ironNugget) findMatchingSlotAndAddItem(new ItemStack(REItem.ironNugget, 1), false);
+			if(getChance() < ironFlake) findMatchingSlotAndAddItem(new ItemStack(REItems.ironflake, 1), false);
+			if(getChance() < goldFlake) findMatchingSlotAndAddItem(new ItemStack(REItems.goldflake, 1), false);
+			if(getChance() < diamondChip) findMatchingSlotAndAddItem(new ItemStack(REItems.diamondchip, 1), false);
+			if(getChance() < ironNugget) findMatchingSlotAndAddItem(new ItemStack(Items.field_191525_da, 1), false);
 			if(getChance() < goldNugget) findMatchingSlotAndAddItem(new ItemStack(Items.field_151074_bl, 1), false);
 			if(getChance() < sand) findMatchingSlotAndAddItem(new ItemStack(Blocks.field_150354_m, 1), false);
 			if(getChance() < dirt) findMatchingSlotAndAddItem(new ItemStack(Blocks.field_150346_d, 1), false);
@@ -301,29 +316,29 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 			// chance table, e.g. loaded sand rolls a goldFlake at 8000, an 80% chance.
 			if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == Blocks.field_150346_d) {
 				siftOverworld(800, 500, 50, 80, 100, 10000, 0, 0, 0, false);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.denseDirt) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.densedirt) {
 				siftOverworld(800, 500, 50, 80, 100, 10000, 0, 0, 0, true);
 			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == Blocks.field_150354_m) {
 				siftOverworld(800, 500, 50, 100, 500, 0, 0, 0, 0, false);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.denseSand) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.densesand) {
 				siftOverworld(800, 500, 50, 100, 500, 0, 0, 0, 0, true);
 			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == Blocks.field_150351_n) {
 				siftOverworld(800, 500, 80, 50, 30, 5000, 5000, 5, 2000, false);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.denseGravel) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.densegravel) {
 				siftOverworld(800, 500, 80, 50, 30, 5000, 5000, 5, 2000, true);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.loadedDirt) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.loadeddirt) {
 				siftOverworld(5000, 3000, 900, 1000, 900, 10000, 0, 0, 0, false);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.loadedSand) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.loadedsand) {
 				siftOverworld(4000, 8000, 800, 1000, 2000, 0, 0, 0, 0, false);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.loadedGravel) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.loadedgravel) {
 				siftOverworld(5000, 4500, 1000, 800, 500, 5000, 5000, 300, 2000, false);
 			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == Blocks.field_150425_aM) {
 				siftNether(5000, 500, 2000, 1000, 200, 200, 1600, 1000, 200, 100, false);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.denseSoulsand) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.densesoulsand) {
 				siftNether(5000, 500, 2000, 1000, 200, 200, 1600, 1000, 200, 100, true);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.loadedSoulSand) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.loadedsoulsand) {
 				siftNether(7000, 2500, 4000, 4000, 1000, 1000, 4500, 1000, 800, 1000, false);
-			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlock.loadedGrass) {
+			} else if(Block.func_149634_a(func_70301_a(0).func_77973_b()) == REBlocks.loadedgrass) {
 				siftOverworld(5000, 3000, 900, 1000, 900, 10000, 0, 0, 0, false);
 				// Loaded grass adds two extra rolls at 1500 (15%) each, once per sift.
 				if(getChance() < 1500) findMatchingSlotAndAddItem(new ItemStack(Items.field_151014_N, 1), false);
@@ -333,10 +348,10 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 			// One input is consumed per sift even when dense input yields 64 rounds; a stack
 			// reaching 0 becomes a new stack of the item from func_77668_q, or empty when that is
 			// null.
-			slots[0].field_77994_a--;
-			if(slots[0].field_77994_a == 0) {
+			slots[0].func_190918_g(1);
+			if(slots[0].func_190916_E() == 0) {
 				Item replacement = slots[0].func_77973_b().func_77668_q();
-				slots[0] = replacement == null ? null : new ItemStack(replacement);
+				slots[0] = replacement == null ? ItemStack.field_190927_a : new ItemStack(replacement);
 			}
 		}
 	}
@@ -351,25 +366,25 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 		int stackSize = func_70297_j_();
 		int diff = 0;
 		for(int i = 1; i < slots.length; i++) {
-			if(slots[i] == null) {
+			if(slots[i].func_190926_b()) {
 				continue;
 			}
 			if(slots[i].func_77973_b() != item.func_77973_b()) {
 				continue;
 			}
-			if(slots[i].field_77994_a + item.field_77994_a <= stackSize) {
-				slots[i].field_77994_a += item.field_77994_a;
+			if(slots[i].func_190916_E() + item.func_190916_E() <= stackSize) {
+				slots[i].func_190917_f(item.func_190916_E());
 				return true;
 			} else {
-				diff = (slots[i].field_77994_a + item.field_77994_a) - stackSize;
-				slots[i].field_77994_a = stackSize;
-				item.field_77994_a = diff;
+				diff = (slots[i].func_190916_E() + item.func_190916_E()) - stackSize;
+				slots[i].func_190920_e(stackSize);
+				item.func_190920_e(diff);
 				if(!isRecurring) {
 					if(findMatchingSlotAndAddItem(item, true)) {
 						return true;
 					} else {
 						for(int j = 1; j < slots.length; j++) {
-							if(slots[j] == null) {
+							if(slots[j].func_190926_b()) {
 								slots[j] = item;
 								return true;
 							}
@@ -380,7 +395,7 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 			}
 		}
 		for(int i = 1; i < slots.length; i++) {
-			if(slots[i] == null) {
+			if(slots[i].func_190926_b()) {
 				slots[i] = item;
 				return true;
 			}
@@ -392,7 +407,7 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 		// Needs at least consumptionRate stored energy and an accepted block in slot 0.
 		ItemStack stack = func_70301_a(0);
 		if(energy.getEnergyStored() < consumptionRate) return false;
-		if(stack != null) {
+		if(!stack.func_190926_b()) {
 			return func_94041_b(0, stack);
 		} else {
 			return false;
@@ -405,24 +420,24 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 	}
 
 	@Override
-	public boolean canConnectEnergy(ForgeDirection from) {
+	public boolean canConnectEnergy(EnumFacing from) {
 		return canConnectEnergy;
 	}
 
 	@Override
-	public int receiveEnergy(ForgeDirection from, int maxReceive, boolean simulate) {
+	public int receiveEnergy(EnumFacing from, int maxReceive, boolean simulate) {
 		// The EnergyStorage caps each call at 1600 and at the space left; with simulate true,
 		// nothing is stored.
 		return energy.receiveEnergy(maxReceive, simulate);
 	}
 
 	@Override
-	public int getEnergyStored(ForgeDirection from) {
+	public int getEnergyStored(EnumFacing from) {
 		return energy.getEnergyStored();
 	}
 
 	@Override
-	public int getMaxEnergyStored(ForgeDirection from) {
+	public int getMaxEnergyStored(EnumFacing from) {
 		return energy.getMaxEnergyStored();
 	}
 	

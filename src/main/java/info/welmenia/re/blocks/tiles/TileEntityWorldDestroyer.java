@@ -12,17 +12,19 @@ package info.welmenia.re.blocks.tiles;
 import cofh.api.energy.EnergyStorage;
 import cofh.api.energy.IEnergyReceiver;
 
-import cpw.mods.fml.common.FMLLog;
+import net.minecraftforge.fml.common.FMLLog;
 
 import info.welmenia.re.reference.Reference;
 import info.welmenia.re.utility.LogHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDynamicLiquid;
 import net.minecraft.block.BlockStaticLiquid;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ISidedInventory;
@@ -30,13 +32,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
-import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
@@ -46,16 +49,16 @@ import net.minecraftforge.fluids.IFluidHandler;
 
 import org.apache.logging.log4j.Level;
 
-public class TileEntityWorldDestroyer extends TileEntity implements ISidedInventory, IEnergyReceiver, IFluidHandler {
+public class TileEntityWorldDestroyer extends TileEntity implements ISidedInventory, IEnergyReceiver, IFluidHandler, ITickable {
 
 	/**
-	 * Display name returned by func_145825_b whenever it is non-null and non-empty, otherwise
+	 * Display name returned by func_70005_c_ whenever it is non-null and non-empty, otherwise
 	 * "container.destroyer" is used; setGuiDisplayName or a saved CustomName replaces it.
 	 */
 	private String localizedName = "Destroyer of Worlds";
 
 	/**
-	 * Buffer of 1,000,000 units; receiveEnergy fills it only when asked from ForgeDirection.UP.
+	 * Buffer of 1,000,000 units; receiveEnergy fills it only when asked from EnumFacing.UP.
 	 */
 	public EnergyStorage energy;
 	private ItemStack[] slots;
@@ -101,6 +104,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	 */
 	public TileEntityWorldDestroyer() {
 		slots = new ItemStack[18];
+		Arrays.fill(slots, ItemStack.field_190927_a);
 		energy = new EnergyStorage(1000000);
 		tanks = new FluidTank[3];
 		tanks[0] = new FluidTank(fluidCapacity * 1000);
@@ -134,16 +138,16 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	 */
 	public ItemStack func_70298_a(int slotIndex, int amount) {
 		ItemStack stack = this.func_70301_a(slotIndex);
-		if (stack != null) {
+		if (!stack.func_190926_b()) {
 			// A request for at least the whole stack returns the stack itself and clears the slot.
 			// For example, 5 items with amount 8 returns all 5. A smaller request returns only the
 			// split-off part.
-			if (stack.field_77994_a <= amount) {
-				this.func_70299_a(slotIndex, (ItemStack) null);
+			if (stack.func_190916_E() <= amount) {
+				this.func_70299_a(slotIndex, ItemStack.field_190927_a);
 			} else {
 				stack = stack.func_77979_a(amount);
-				if (stack.field_77994_a == 0) {
-					this.func_70299_a(slotIndex, (ItemStack) null);
+				if (stack.func_190916_E() == 0) {
+					this.func_70299_a(slotIndex, ItemStack.field_190927_a);
 				}
 			}
 		}
@@ -156,9 +160,9 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	public ItemStack func_70304_b(int slot) {
         ItemStack stack = this.func_70301_a(slot);
 
-        if (stack != null)
+        if (!stack.func_190926_b())
         {
-            this.func_70299_a(slot, (ItemStack)null);
+            this.func_70299_a(slot, ItemStack.field_190927_a);
         }
 		return stack;
 	}
@@ -170,15 +174,15 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 		// The stored reference is then clamped to 64 in place, so a caller's oversized stack is
 		// shortened as well.
 		slots[slot] = stack;
-		if (stack != null && stack.field_77994_a > this.func_70297_j_()) {
-			stack.field_77994_a = this.func_70297_j_();
+		if (!stack.func_190926_b() && stack.func_190916_E() > this.func_70297_j_()) {
+			stack.func_190920_e(this.func_70297_j_());
 		}
 	}
 
 	/**
 	 * Returns the name of the "inventory", for localization or whatever.
 	 */
-	public String func_145825_b() {
+	public String func_70005_c_() {
 		return (this.func_145818_k_() ? this.localizedName
 				: "container.destroyer");
 	}
@@ -203,27 +207,27 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	public boolean func_70300_a(EntityPlayer player) {
         // Refused when the block entity now at this position is no longer this one. Otherwise the
         // func_70092_e value to the block centre (coordinates + 0.5) must not exceed 64.
-        if (this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this)
+        if (this.field_145850_b.func_175625_s(this.field_174879_c) != this)
         {
             return false;
         }
         else
         {
-            return player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+            return player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
         }
 	}
 
 	/**
 	 * Opens the inventory to let player use.
 	 */
-	public void func_70295_k_() {
+	public void func_174889_b(EntityPlayer player) {
 		
 	}
 
 	/**
 	 * Closes the inventory to free it up for other players.
 	 */
-	public void func_70305_f() {
+	public void func_174886_c(EntityPlayer player) {
 	}
 
 	/**
@@ -236,21 +240,52 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 		else
 			return true;
 	}
+
+	/**
+	 * True when every slot is empty.
+	 */
+	public boolean func_191420_l() {
+		for (ItemStack stack : this.slots)
+			if (!stack.func_190926_b())
+				return false;
+		return true;
+	}
+
+	/**
+	 * No fields are synced through the inventory.
+	 */
+	public int func_174887_a_(int id) {
+		return 0;
+	}
+
+	public void func_174885_b(int id, int value) {
+	}
+
+	public int func_174890_g() {
+		return 0;
+	}
+
+	/**
+	 * Empties every slot.
+	 */
+	public void func_174888_l() {
+		Arrays.fill(this.slots, ItemStack.field_190927_a);
+	}
 	
 	// IEnergyReceiver
 
 	@Override
-	public boolean canConnectEnergy(ForgeDirection from) {
+	public boolean canConnectEnergy(EnumFacing from) {
 		// Only the top face connects, which matches receiveEnergy accepting input only from UP.
-		if (from == ForgeDirection.UP)
+		if (from == EnumFacing.UP)
 			return true;
 		return false;
 	}
 
 	@Override
-	public int receiveEnergy(ForgeDirection from, int maxReceive,
+	public int receiveEnergy(EnumFacing from, int maxReceive,
 			boolean simulate) {
-		if (from == ForgeDirection.UP) {
+		if (from == EnumFacing.UP) {
 			// Other sides report 0 accepted; simulate is passed through, so a caller can probe
 			// capacity without storing anything.
 			return this.energy.receiveEnergy(maxReceive, simulate);
@@ -259,22 +294,22 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	}
 
 	@Override
-	public int getEnergyStored(ForgeDirection from) {
+	public int getEnergyStored(EnumFacing from) {
 		// The side is ignored, so every side reports the same single buffer.
 		return this.energy.getEnergyStored();
 	}
 
 	@Override
-	public int getMaxEnergyStored(ForgeDirection from) {
+	public int getMaxEnergyStored(EnumFacing from) {
 		return this.energy.getMaxEnergyStored();
 	}
 	
 	// ISidedInventory
 
 	@Override
-	public int[] func_94128_d(int side) {
+	public int[] func_180463_a(EnumFacing side) {
 		// Only DOWN exposes slots, and it exposes all of them; every other side gets null.
-		if (side == ForgeDirection.DOWN.ordinal())
+		if (side == EnumFacing.DOWN)
 			return this.slots_output;
 		return null;
 	}
@@ -283,18 +318,18 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	 * Returns true if automation can insert the given item in the given slot
 	 * from the given side. Args: Slot, item, side
 	 */
-	public boolean func_102007_a(int slot, ItemStack stack, int targetSide) {
-		// Only the code 7 used by canStoreItem can answer true, so automation on a real side is
+	public boolean func_180462_a(int slot, ItemStack stack, EnumFacing targetSide) {
+		// Only the null side used by canStoreItem can answer true, so automation on a real side is
 		// always refused insertion. An empty slot accepts anything. A matching slot accepts when
 		// the combined count fits in 64; otherwise the overflow is checked against later slots.
 		// For example, 60 held plus 10 offered gives rem = 6, and a 6-item stack is then tried on
 		// each later slot.
-		if (targetSide == 7) {
-			if (this.slots[slot] == null)
+		if (targetSide == null) {
+			if (this.slots[slot].func_190926_b())
 				return true;
 			else if (this.slots[slot].func_77969_a(stack)) {
 				// whatever doesn't fit here is checked against the following slots
-				int rem = this.slots[slot].field_77994_a + stack.field_77994_a
+				int rem = this.slots[slot].func_190916_E() + stack.func_190916_E()
 						- this.func_70297_j_();
 				if (rem <= 0) {
 					return true;
@@ -303,10 +338,10 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 					// considered here. canStoreItem tries every slot as a starting point to cover
 					// them.
 					for (int i = slot + 1; i < this.slots.length; i++) {
-						if (this.func_102007_a(
+						if (this.func_180462_a(
 								i,
 								new ItemStack(stack.func_77973_b(), rem, stack
-										.func_77960_j()), 7)) {
+										.func_77960_j()), null)) {
 							return true;
 						}
 					}
@@ -324,13 +359,13 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	 * Returns true if automation can extract the given item in the given slot
 	 * from the given side. Args: Slot, item, side
 	 */
-	public boolean func_102008_b(int slot, ItemStack stack, int targetSide) {
+	public boolean func_180461_b(int slot, ItemStack stack, EnumFacing targetSide) {
 		// Any slot and any item may be taken, but only from DOWN.
-		return targetSide == ForgeDirection.DOWN.ordinal();
+		return targetSide == EnumFacing.DOWN;
 	}
 
 	/**
-	 * Changes the name used by func_145825_b; func_145841_b saves it as CustomName when it is
+	 * Changes the name used by func_70005_c_; func_189515_b saves it as CustomName when it is
 	 * non-empty.
 	 */
 	public void setGuiDisplayName(String displayName) {
@@ -341,7 +376,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	// IFluidHandler
 	
 	@Override
-	public int fill(ForgeDirection from, FluidStack resource,
+	public int fill(EnumFacing from, FluidStack resource,
 			boolean doFill) {
 		// External filling is refused; the tanks gain fluid only from the mining loop in the
 		// update method.
@@ -349,7 +384,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	}
 
 	@Override
-	public FluidStack drain(ForgeDirection from, FluidStack resource,
+	public FluidStack drain(EnumFacing from, FluidStack resource,
 			boolean doDrain) {
 		// The requested FluidStack is not consulted; up to a full tank's capacity is drained
 		// through the int overload, from the tank that side maps to.
@@ -357,10 +392,10 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	}
 
 	@Override
-	public FluidStack drain(ForgeDirection from, int maxDrain, boolean doDrain) {
+	public FluidStack drain(EnumFacing from, int maxDrain, boolean doDrain) {
 		// Switch on orientation to check which tank result is associated with
-		// the ForgeDirection
-		int face = this.field_145847_g;
+		// the EnumFacing
+		int face = this.func_145832_p();
 		// Set before the side is even checked, so simulated or empty drains also cause a block
 		// refresh on the next tick.
 		this.needsUpdate = true;
@@ -430,16 +465,16 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	}
 
 	@Override
-	public boolean canFill(ForgeDirection from, Fluid fluid) {
+	public boolean canFill(EnumFacing from, Fluid fluid) {
 		return false;
 	}
 
-	public boolean canDrain(ForgeDirection from, Fluid fluid) {
+	public boolean canDrain(EnumFacing from, Fluid fluid) {
 		// Switch on orientation to check which tank result is associated with
-		// the ForgeDirection
-		int face = this.field_145847_g;
+		// the EnumFacing
+		int face = this.func_145832_p();
 		this.needsUpdate = true;
-		// Uses field_145847_g and the asking side, like drain, to choose which tank's current
+		// Uses func_145832_p and the asking side, like drain, to choose which tank's current
 		// fluid is compared with the given one.
 		switch(face) {
 		case 5:
@@ -518,7 +553,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	}
 
 	@Override
-	public FluidTankInfo[] getTankInfo(ForgeDirection from) {
+	public FluidTankInfo[] getTankInfo(EnumFacing from) {
 		// All three tanks are reported on every side, in the order the mining loop fills them:
 		// water, lava, other.
 		FluidTankInfo[] tankInfo = { this.tanks[0].getInfo(), this.tanks[1].getInfo(), this.tanks[2].getInfo() };
@@ -538,17 +573,18 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
         // A fresh array is built first, so slots missing from the saved list load as empty; bytes
         // outside 0 to 17 are skipped.
         this.slots = new ItemStack[this.func_70302_i_()];
+        Arrays.fill(this.slots, ItemStack.field_190927_a);
         for (int i = 0; i < tagList.func_74745_c(); ++i)
         {
             NBTTagCompound tag = tagList.func_150305_b(i);
             byte slot = tag.func_74771_c("Slot");
             if (slot >= 0 && slot < this.slots.length)
             {
-                this.slots[slot] = ItemStack.func_77949_a(tag);
+                this.slots[slot] = new ItemStack(tag);
             }
         }
         for(int i = 0;i < this.tanks.length;i++){
-        	this.tanks[i].readFromNBT(nbt);
+        	this.tanks[i].readFromNBT(nbt.func_74775_l("Tank" + i));
         }
         // Without a saved CustomName, the name already held is kept.
         if (nbt.func_74764_b("CustomName"))
@@ -557,8 +593,8 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
         }
 	}
 
-	public void func_145841_b(NBTTagCompound nbt) {
-		super.func_145841_b(nbt);
+	public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
+		super.func_189515_b(nbt);
 		// Saving false means every load runs checkDimension again on the first server tick.
 		nbt.func_74757_a("isValidDimension", false);
 		nbt.func_74768_a("dimensionID", this.dimensionID);
@@ -567,12 +603,12 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 		nbt.func_74768_a("lastZ", this.lastZ);
         NBTTagList itemList = new NBTTagList();
         for(int i = 0;i < this.tanks.length;i++){
-        	this.tanks[i].writeToNBT(nbt);
+        	nbt.func_74782_a("Tank" + i, this.tanks[i].writeToNBT(new NBTTagCompound()));
         }
         for (int i = 0; i < this.slots.length; ++i)
         {
             ItemStack stack = this.slots[i];
-            if (stack != null)
+            if (!stack.func_190926_b())
             {
                 NBTTagCompound tag = new NBTTagCompound();
                 // The slot index fits in a byte because there are only 18 slots.
@@ -586,20 +622,21 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
         {
             nbt.func_74778_a("CustomName", this.localizedName);
         }
+        return nbt;
 	}
 	
 	/**
-	 * Sends the whole func_145841_b output, including dig position, tanks and inventory, with
+	 * Sends the whole func_189515_b output, including dig position, tanks and inventory, with
 	 * action value 1. onDataPacket loads it with the same reader the save uses.
 	 */
-	public Packet func_145844_m()
+	public SPacketUpdateTileEntity func_189518_D_()
 	{
 	    NBTTagCompound tag = new NBTTagCompound();
-	    this.func_145841_b(tag);
-	    return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, tag);
+	    this.func_189515_b(tag);
+	    return new SPacketUpdateTileEntity(this.field_174879_c, 1, tag);
 	}
 	
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet)
 	{
 	    this.func_145839_a(packet.func_148857_g());
 	}
@@ -613,7 +650,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 			LogHelper.info("Dimension is not in blacklist");
 			// Passing needs both a non-blacklisted id and a world returned by the server for that
 			// id; either failure clears isValidDimension.
-			WorldServer dim = MinecraftServer.func_71276_C().func_71218_a(this.dimensionID);
+			WorldServer dim = DimensionManager.getWorld(this.dimensionID);
 			if(dim != null) {
 				this.needsUpdate = true;
 				FMLLog.log(Level.INFO, "We can mine here! %s", this.dimensionID);
@@ -639,16 +676,16 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 		for(int dropIndex = 0; dropIndex < drops.size(); dropIndex++) {
 			ItemStack stack = drops.get(dropIndex);
 			for(int i = 0; i < this.slots.length; i++) {
-				if (this.slots[i] == null) {
-					// if the slot is null, add the stack and break
+				if (this.slots[i].func_190926_b()) {
+					// if the slot is empty, add the stack and break
 					this.func_70299_a(i, stack);
 					break;
 				} else if(this.slots[i].func_77969_a(stack)) {
-					int rem = this.slots[i].field_77994_a + stack.field_77994_a
+					int rem = this.slots[i].func_190916_E() + stack.func_190916_E()
 							- this.func_70297_j_();
 					if (rem <= 0) {
 						this.func_70299_a(i,
-								new ItemStack(stack.func_77973_b(), this.slots[i].field_77994_a + stack.field_77994_a, stack
+								new ItemStack(stack.func_77973_b(), this.slots[i].func_190916_E() + stack.func_190916_E(), stack
 										.func_77960_j()));
 						// everything fits into this slot
 						break;
@@ -656,7 +693,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 						// fill stack to 64
 						this.func_70299_a(i, new ItemStack(stack.func_77973_b(), 64, stack.func_77960_j()));
 						// store the remaining amount into the drop stack
-						stack.field_77994_a = rem;
+						stack.func_190920_e(rem);
 					}
 				}
 			}
@@ -671,7 +708,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 		boolean insertable = true;
 		for(int dropIndex = 0; dropIndex < drops.size(); dropIndex++) {
 			for(int i = 0; i < this.slots.length; i++) {
-				if(this.func_102007_a(i, drops.get(dropIndex), 7)) {
+				if(this.func_180462_a(i, drops.get(dropIndex), null)) {
 					// if we can insert in the stack, break
 					insertable = true;
 					break;
@@ -687,7 +724,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	}
 	
 	@Override
-	public void func_145845_h() {
+	public void func_73660_a() {
 		
 		// The mining and refresh steps run only when field_72995_K of field_145850_b is false.
 		if (!this.field_145850_b.field_72995_K) {
@@ -698,7 +735,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
                 	return;
             // Resolved again every tick from dimensionID, so a changed id takes effect on the next
             // tick.
-            World mineWorld = MinecraftServer.func_71276_C().func_71218_a(this.dimensionID).field_73011_w.field_76579_a;
+            World mineWorld = DimensionManager.getWorld(this.dimensionID);
 		
             int x, y, z;
             // Each collected block or source ends the whole scan through this label, so at most
@@ -711,14 +748,16 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
             	// between ticks.
             	for(x = this.lastX * 16; x < (this.lastX + 1) * 16; ++x) {
             		for(z = this.lastZ * 16; z < (this.lastZ + 1) * 16; ++z) {
-            			Block b = mineWorld.func_147439_a(x,y,z);
+            			BlockPos pos = new BlockPos(x, y, z);
+            			IBlockState state = mineWorld.func_180495_p(pos);
+            			Block b = state.func_177230_c();
             			// A null block and these two Blocks constants are passed over and never
             			// mined.
             			if(b == null || b == Blocks.field_150357_h || b == Blocks.field_150350_a){
             				continue;
             			}
-            			if(b.func_149688_o() == Material.field_151586_h 
-            					|| b.func_149688_o() == Material.field_151587_i
+            			if(b.func_149688_o(state) == Material.field_151586_h 
+            					|| b.func_149688_o(state) == Material.field_151587_i
             					|| b instanceof BlockStaticLiquid
             					|| b instanceof BlockDynamicLiquid
             					|| b == Blocks.field_150353_l
@@ -731,7 +770,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
             					// but lastY is left unchanged.
             					if(f == null){
             						LogHelper.debug("Fluid is null");
-            						mineWorld.func_147468_f(x, y, z);
+            						mineWorld.func_175698_g(pos);
             						break block0;
             					} else {
             						// Anything other than water or lava goes to tank 2.
@@ -769,26 +808,26 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
             						// Saving the layer lets the next tick resume here instead of
             						// rescanning from 255.
             						this.lastY = y;
-            						mineWorld.func_147468_f(x, y, z);
+            						mineWorld.func_175698_g(pos);
             						this.func_70296_d();
             						break block0;
             					}
 	            		    }
             				// flowing liquids are simply removed
-            				mineWorld.func_147468_f(x, y, z);
+            				mineWorld.func_175698_g(pos);
             				continue;
             			}
 	            		// Drops come from the block's getDrops with fortune 0 and the position's
-	            		// func_72805_g value.
-	            		ArrayList<ItemStack> drops = b.getDrops(mineWorld, x, y, z, 
-	            				mineWorld.func_72805_g(x,y,z), 0);
+	            		// block state.
+	            		ArrayList<ItemStack> drops = new ArrayList<ItemStack>(b.getDrops(mineWorld, pos, 
+	            				state, 0));
 	            		// When the drops cannot all be stored, the block stays in place and the
 	            		// tick ends, so mining pauses until items are taken from below.
 	            		if(this.canStoreItem(drops) == false) {
 	            			break block0;
 	            		}
 	            		this.storeItems(drops);
-	            		mineWorld.func_147468_f(x, y, z);
+	            		mineWorld.func_175698_g(pos);
 	            		this.lastY = y;
 	            		this.func_70296_d();
 	            		break block0;
@@ -805,7 +844,8 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 			if(this.needsUpdate){
 				// Refreshes this machine's own position, then func_70296_d, and clears the flag so
 				// the refresh happens once per request.
-				this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+				IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
+				this.field_145850_b.func_184138_a(this.field_174879_c, state, state, 3);
 				this.func_70296_d();
 				this.needsUpdate = false;
 			}

@@ -1,6 +1,6 @@
 package info.welmenia.re.container.slot;
 
-import info.welmenia.re.blocks.REBlock;
+import info.welmenia.re.blocks.REBlocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -25,7 +25,7 @@ public class FrackerSlot extends Slot {
 		Block b = Block.func_149634_a(i);
 		if (b == Blocks.field_150347_e || b == Blocks.field_150424_aL) {
 			return true;
-		} else if (b == REBlock.denseCobble || b == REBlock.denseNetherrack) {
+		} else if (b == REBlocks.densecobble || b == REBlocks.densenetherrack) {
 			return true;
 		} else if (b == Blocks.field_150322_A || b == Blocks.field_150377_bs) {
 			return true;

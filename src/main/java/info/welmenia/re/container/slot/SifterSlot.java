@@ -1,6 +1,6 @@
 package info.welmenia.re.container.slot;
 
-import info.welmenia.re.blocks.REBlock;
+import info.welmenia.re.blocks.REBlocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -26,11 +26,11 @@ public class SifterSlot extends Slot {
 		Block b = Block.func_149634_a(i);
 		if (b == Blocks.field_150354_m || b == Blocks.field_150351_n || b == Blocks.field_150425_aM || b == Blocks.field_150346_d) {
 			return true;
-		} else if (b == REBlock.loadedDirt || b == REBlock.loadedGravel || b == REBlock.loadedSand || b == REBlock.loadedSoulSand) {
+		} else if (b == REBlocks.loadeddirt || b == REBlocks.loadedgravel || b == REBlocks.loadedsand || b == REBlocks.loadedsoulsand) {
 			return true;
-		} else if (b == REBlock.denseDirt || b == REBlock.denseGravel || b == REBlock.denseSand || b == REBlock.denseSoulsand) {
+		} else if (b == REBlocks.densedirt || b == REBlocks.densegravel || b == REBlocks.densesand || b == REBlocks.densesoulsand) {
 			return true;
-		} else if (b == REBlock.loadedGrass) {
+		} else if (b == REBlocks.loadedgrass) {
 			return true;
 		}
 		

@@ -10,7 +10,7 @@ package info.welmenia.re.items.tools;
 
 import com.google.common.collect.Sets;
 
-import info.welmenia.re.blocks.REBlock;
+import info.welmenia.re.blocks.REBlocks;
 
 import java.util.List;
 import java.util.Set;
@@ -67,11 +67,11 @@ public class ShovelSuper extends Shovel {
         veins.add(Blocks.field_185774_da);
         
         //RE loaded blocks
-        veins.add(REBlock.loadedDirt);
-        veins.add(REBlock.loadedGravel);
-        veins.add(REBlock.loadedSand);
-        veins.add(REBlock.loadedSoulSand);
-        veins.add(REBlock.loadedGrass);
+        veins.add(REBlocks.loadeddirt);
+        veins.add(REBlocks.loadedgravel);
+        veins.add(REBlocks.loadedsand);
+        veins.add(REBlocks.loadedsoulsand);
+        veins.add(REBlocks.loadedgrass);
 	}
 	
 	/**

@@ -2,14 +2,14 @@
  * A tool that, when func_179218_a fires, scans a 16 by 256 by 16 column from chunkX and chunkZ for
  * ore-like blocks and removes or replaces each one. It tallies their drops in two ways: known gems
  * and iron go into the gems and blocks count arrays, and every other item goes into a CustomItem
- * list. isInOreList decides what counts as ore by name substrings, specific REBlock blocks and
+ * list. isInOreList decides what counts as ore by name substrings, specific REBlocks blocks and
  * OreDictionary names. After the scan, the tallies go to ItemHelper.processDropItems and
  * processStacks for the breaking player, so the entity must be an EntityPlayer.
  */
 package info.welmenia.re.items.tools;
 
 import info.welmenia.re.RE;
-import info.welmenia.re.blocks.REBlock;
+import info.welmenia.re.blocks.REBlocks;
 import info.welmenia.re.handlers.ConfigHandler;
 import info.welmenia.re.utility.ChunkHelper;
 import info.welmenia.re.utility.CustomItem;
@@ -33,7 +33,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.FMLLog;
-import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.oredict.OreDictionary;
@@ -48,8 +47,8 @@ import org.apache.logging.log4j.Level;
 public class ThorHammer extends ItemTool {
 
 	/**
-	 * Registers the item with GameRegistry and sets its model inside the constructor, so each
-	 * instance is registered once as it is built.
+	 * Names the item and puts it in the tools tab; it is registered in the registry events and its
+	 * model is bound by REItems.initModels.
 	 */
 	public ThorHammer(float attackDamageIn, float attackSpeedIn, Item.ToolMaterial materialIn, Set<Block> effectiveBlocksIn, String unlocalizedName)
 	{
@@ -57,8 +56,6 @@ public class ThorHammer extends ItemTool {
 		func_77637_a(RE.tabTools);
 		setRegistryName(unlocalizedName);
 		func_77655_b(unlocalizedName);
-		GameRegistry.register(this);
-		initModel();
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -99,7 +96,7 @@ public class ThorHammer extends ItemTool {
 		// 256: 16 * 256 * 16 = 65,536 positions, and y = 0 is never visited.
 		int chunkX = ChunkHelper.roundDown(posIn.func_177958_n(), 16);
 		int chunkZ = ChunkHelper.roundDown(posIn.func_177952_p(), 16);
-		int[] blocks = new int[8];
+		int[] blocks = new int[11];
 		int[] gems = new int[5];
 		
 		for (int i = chunkX; i < (chunkX + 16); i++)
@@ -131,20 +128,20 @@ public class ThorHammer extends ItemTool {
 										ItemStack item = drops.get(dropIndex);
 										//Grab gems
 										if (item.func_77973_b() == Items.field_151045_i)
-											gems[ItemHelper.GemList.DIAMOND.ordinal()] += item.field_77994_a;
+											gems[ItemHelper.GemList.DIAMOND.ordinal()] += item.func_190916_E();
 										else if (item.func_77973_b() == Item.func_150898_a(Blocks.field_150366_p))
-											blocks[ItemHelper.BlockList.IRON.ordinal()] += item.field_77994_a;
+											blocks[ItemHelper.BlockList.IRON.ordinal()] += item.func_190916_E();
 										else if (item.func_77973_b() == Items.field_151137_ax)
-											gems[ItemHelper.GemList.REDSTONE.ordinal()] += item.field_77994_a;
+											gems[ItemHelper.GemList.REDSTONE.ordinal()] += item.func_190916_E();
 										else if (item.func_77973_b() == Items.field_151044_h)
-											gems[ItemHelper.GemList.COAL.ordinal()] += item.field_77994_a;
+											gems[ItemHelper.GemList.COAL.ordinal()] += item.func_190916_E();
 										else if (item.func_77973_b() == Items.field_151166_bC)
-											gems[ItemHelper.GemList.EMERALD.ordinal()] += item.field_77994_a;
+											gems[ItemHelper.GemList.EMERALD.ordinal()] += item.func_190916_E();
 										else if ((item.func_77973_b() == Items.field_151100_aR) && (item.func_77952_i() == 4))
-											gems[ItemHelper.GemList.LAPIS.ordinal()] += item.field_77994_a;
+											gems[ItemHelper.GemList.LAPIS.ordinal()] += item.func_190916_E();
 										else if (!ItemHelper.matchItem(item, dropItems))
 										{									
-											CustomItem t = new CustomItem(item, item.field_77994_a);
+											CustomItem t = new CustomItem(item, item.func_190916_E());
 											dropItems.add(t);
 										}
 									}
@@ -156,7 +153,7 @@ public class ThorHammer extends ItemTool {
 									ItemStack item = new ItemStack(block.func_177230_c().func_180660_a(block, world.field_73012_v, 10));
 									if (!ItemHelper.matchItem(item, dropItems))
 									{
-										CustomItem t = new CustomItem(item, item.field_77994_a);
+										CustomItem t = new CustomItem(item, item.func_190916_E());
 										dropItems.add(t);
 									}
 								}
@@ -195,7 +192,7 @@ public class ThorHammer extends ItemTool {
 		// Drops the seed entry, so only collected items reach processDropItems.
 		dropItems.remove(0);
 		ItemHelper.processDropItems(dropItems, (EntityPlayer)entityLiving, world, 0, ((EntityPlayer)entityLiving).field_71071_by);
-		ItemHelper.processStacks(0, (EntityPlayer)entityLiving, world, stack, ((EntityPlayer)entityLiving).field_71071_by, gems, blocks);
+		ItemHelper.processStacks(0, (EntityPlayer)entityLiving, world, ((EntityPlayer)entityLiving).field_71071_by, gems, blocks);
 		return true;
 	}
 
@@ -211,15 +208,15 @@ public class ThorHammer extends ItemTool {
 		FMLLog.log(Level.INFO, "Block: %s", unLoc);
 		// Checks run in order, and the first match returns true: an "ore" substring in either
 		// name, "cobalt" in the unlocalized name or "ardite" in the localized one, then the five
-		// REBlock blocks by identity, then OreDictionary.
+		// REBlocks blocks by identity, then OreDictionary.
 		if (unLoc.contains("ore") || loc.contains("ore"))
 			return true;
 		else if (unLoc.contains("cobalt") || loc.contains("ardite"))
 			return true;
-		else if ((block.func_177230_c() == REBlock.loadedDirt) || (block.func_177230_c() == REBlock.loadedGravel) 
-				|| (block.func_177230_c() == REBlock.loadedSand) || (block.func_177230_c() == REBlock.loadedSoulSand))
+		else if ((block.func_177230_c() == REBlocks.loadeddirt) || (block.func_177230_c() == REBlocks.loadedgravel) 
+				|| (block.func_177230_c() == REBlocks.loadedsand) || (block.func_177230_c() == REBlocks.loadedsoulsand))
 			return true;
-		else if (block.func_177230_c() == REBlock.loadedGrass)
+		else if (block.func_177230_c() == REBlocks.loadedgrass)
 			return true;
 		else
 		{

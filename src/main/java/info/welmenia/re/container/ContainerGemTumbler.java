@@ -1,0 +1,150 @@
+package info.welmenia.re.container;
+
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import info.welmenia.re.blocks.tiles.TileEntityGemTumbler;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Container for the gem tumbler. Slot 0 is the raw gem, 1 the fuel, 2 the output, and 3 to 38 are
+ * the player's inventory.
+ */
+public class ContainerGemTumbler extends Container {
+	
+	private TileEntityGemTumbler tileEntity;
+	private int lastBurnTime = 0;
+	private int lastCookTime = 0;
+	private int lastCurrentBurnTime = 0;
+	
+	public ContainerGemTumbler(InventoryPlayer player_inventory, TileEntityGemTumbler tile_entity) {
+		
+		this.tileEntity = tile_entity;
+		
+		// Raw gem, fuel and output slots
+		this.func_75146_a(new TumblerSlot(tileEntity, 0, 56, 17));
+		this.func_75146_a(new TumblerSlot(tileEntity, 1, 56, 53));
+		this.func_75146_a(new TumblerSlot(tileEntity, 2, 116, 35));
+		
+		bindPlayerInventory(player_inventory);
+		
+	}
+	
+	@Override
+	public boolean func_75145_c(EntityPlayer player) {
+		return tileEntity.func_70300_a(player);
+	}
+	
+	/**
+	 * Must run after the tile slots so the player slots start at container index 3. The hotbar
+	 * lands at 30 to 38.
+	 */
+	protected void bindPlayerInventory(InventoryPlayer player_inventory) {
+		for (int i = 0; i < 3; i++) {
+			for (int k = 0; k < 9; k++) {
+				func_75146_a(new Slot(player_inventory, k + i * 9 + 9, 8 + k * 18, 84 + i * 18));
+			}
+		}
+		
+		for (int i = 0; i < 9; i++) {
+			func_75146_a(new Slot(player_inventory, i, 8 + i * 18, 142));
+		}
+	}
+	
+	/**
+	 * Called to transfer an ItemStack between a slot from which the user is shift-clicking, and the tumbler inventory.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int slotnumber) {
+		ItemStack itemstack = ItemStack.field_190927_a;
+		Slot slot = (Slot) this.field_75151_b.get(slotnumber);
+
+		if (slot != null && slot.func_75216_d()) {
+		    ItemStack itemstack1 = slot.func_75211_c();
+		    itemstack = itemstack1.func_77946_l();
+
+		    if (slotnumber == 2) {
+		    	// The output merges with the player inventory, hotbar first
+		    	if (!func_75135_a(itemstack1, 3, 39, true)) {
+		    		return ItemStack.field_190927_a;
+		    	}
+		    	slot.func_75220_a(itemstack1, itemstack);
+		    } else if (slotnumber == 0 || slotnumber == 1) { // Raw gem and fuel go back to the player
+		    	if (!func_75135_a(itemstack1, 3, 39, false))
+		    		return ItemStack.field_190927_a;
+		    } else if (slotnumber > 2 && slotnumber <= 38) { 
+		    	// Player stacks move to the raw gem slot or the fuel slot, whichever takes them.
+		    	if (((Slot) this.field_75151_b.get(0)).func_75214_a(itemstack1)) {
+		    		if (!func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
+		    	} else if (((Slot) this.field_75151_b.get(1)).func_75214_a(itemstack1)) {
+		    		if (!func_75135_a(itemstack1, 1, 2, false)) return ItemStack.field_190927_a;
+		    	}
+		    }
+
+			if (itemstack1.func_190916_E() == 0) slot.func_75215_d(ItemStack.field_190927_a);
+			else slot.func_75218_e();
+
+			if (itemstack1.func_190916_E() == itemstack.func_190916_E()) return ItemStack.field_190927_a;
+			slot.func_190901_a(player, itemstack);
+		}
+
+		return itemstack;
+	}
+	
+	@Override
+	public void func_75132_a(IContainerListener listener) {
+		super.func_75132_a(listener);
+		// Sends the tile's fields 0 to 2: burn time, cook time and current burn time.
+		listener.func_175173_a(this, tileEntity);
+	}
+	
+	@Override
+	public void func_75142_b() {
+		super.func_75142_b();
+		for (int i = 0; i < this.field_75149_d.size(); i++) {
+			IContainerListener listener = (IContainerListener) this.field_75149_d.get(i);
+			
+			// Sent only when the value changed since the last check.
+			if (lastBurnTime != tileEntity.func_174887_a_(0)) listener.func_71112_a(this, 0, tileEntity.func_174887_a_(0));
+			if (lastCookTime != tileEntity.func_174887_a_(1)) listener.func_71112_a(this, 1, tileEntity.func_174887_a_(1));
+			if (lastCurrentBurnTime != tileEntity.func_174887_a_(2)) listener.func_71112_a(this, 2, tileEntity.func_174887_a_(2));
+		}
+		lastBurnTime = tileEntity.func_174887_a_(0);
+		lastCookTime = tileEntity.func_174887_a_(1);
+		lastCurrentBurnTime = tileEntity.func_174887_a_(2);
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_75137_b(int updateId, int newVal) {
+		tileEntity.func_174885_b(updateId, newVal);
+	}
+	
+	/**
+	 * Takes only what the tumbler accepts in that slot: raw gems in 0, fuel in 1, nothing in 2.
+	 */
+	private static class TumblerSlot extends Slot {
+		
+		private IInventory inventory;
+		private int index;
+		
+		public TumblerSlot(IInventory inventory, int slotIndex, int x, int y) {
+			super(inventory, slotIndex, x, y);
+			this.inventory = inventory;
+			this.index = slotIndex;
+		}
+		
+		@Override
+		public boolean func_75214_a(ItemStack itemstack) {
+			return inventory.func_94041_b(index, itemstack);
+		}
+	}
+	
+}
