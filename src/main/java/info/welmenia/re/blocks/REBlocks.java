@@ -77,6 +77,18 @@ public class REBlocks {
 	public static Ore oreturquoise;
     @GameRegistry.ObjectHolder("resourceengineering:gemtumbler")
 	public static GemTumbler gemtumbler;
+    @GameRegistry.ObjectHolder("resourceengineering:sifter")
+	public static Sifter sifter;
+    @GameRegistry.ObjectHolder("resourceengineering:fracker")
+	public static FrackingMachine fracker;
+    @GameRegistry.ObjectHolder("resourceengineering:compressor")
+	public static Compressor compressor;
+    @GameRegistry.ObjectHolder("resourceengineering:worlddestroyer")
+	public static WorldDestroyer worlddestroyer;
+    @GameRegistry.ObjectHolder("resourceengineering:pressurevessel")
+	public static PressureVessel pressurevessel;
+    @GameRegistry.ObjectHolder("resourceengineering:multiplier")
+	public static Multiplier multiplier;
     @GameRegistry.ObjectHolder("resourceengineering:lightblack")
     public static ModBlock lightblack;
     @GameRegistry.ObjectHolder("resourceengineering:lightred")
@@ -148,6 +160,12 @@ public class REBlocks {
     	oreonyx.initModel();
     	oreturquoise.initModel();
     	gemtumbler.initModel();
+    	sifter.initModel();
+    	fracker.initModel();
+    	compressor.initModel();
+    	worlddestroyer.initModel();
+    	pressurevessel.initModel();
+    	multiplier.initModel();
     	lightblack.initModel();
     	lightred.initModel();
     	lightgreen.initModel();

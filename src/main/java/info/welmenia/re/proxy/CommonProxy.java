@@ -1,13 +1,25 @@
 package info.welmenia.re.proxy;
 
 import info.welmenia.re.RE;
+import info.welmenia.re.blocks.Compressor;
+import info.welmenia.re.blocks.FrackingMachine;
 import info.welmenia.re.blocks.GemTumbler;
 import info.welmenia.re.blocks.GrassBlock;
 import info.welmenia.re.blocks.GravityBlock;
 import info.welmenia.re.blocks.ModBlock;
+import info.welmenia.re.blocks.Multiplier;
 import info.welmenia.re.blocks.Ore;
+import info.welmenia.re.blocks.PressureVessel;
 import info.welmenia.re.blocks.REBlocks;
+import info.welmenia.re.blocks.Sifter;
+import info.welmenia.re.blocks.WorldDestroyer;
+import info.welmenia.re.blocks.tiles.TileEntityCompressor;
+import info.welmenia.re.blocks.tiles.TileEntityFracker;
 import info.welmenia.re.blocks.tiles.TileEntityGemTumbler;
+import info.welmenia.re.blocks.tiles.TileEntityMultiplier;
+import info.welmenia.re.blocks.tiles.TileEntityPressureVessel;
+import info.welmenia.re.blocks.tiles.TileEntitySifter;
+import info.welmenia.re.blocks.tiles.TileEntityWorldDestroyer;
 import info.welmenia.re.config.Config;
 import info.welmenia.re.handler.GuiHandler;
 import info.welmenia.re.items.ModItem;
@@ -152,6 +164,20 @@ public class CommonProxy implements IProxy {
         // Saved worlds look up tile entities by the id "gemtumbler". Renaming it would stop
         // existing Gem Tumblers from loading their tile data.
         GameRegistry.registerTileEntity(TileEntityGemTumbler.class, "gemtumbler");
+
+        //Machines
+        reg.register(new Sifter());
+        GameRegistry.registerTileEntity(TileEntitySifter.class, "sifter");
+        reg.register(new FrackingMachine());
+        GameRegistry.registerTileEntity(TileEntityFracker.class, "fracker");
+        reg.register(new Compressor());
+        GameRegistry.registerTileEntity(TileEntityCompressor.class, "compressor");
+        reg.register(new WorldDestroyer());
+        GameRegistry.registerTileEntity(TileEntityWorldDestroyer.class, "worlddestroyer");
+        reg.register(new PressureVessel());
+        GameRegistry.registerTileEntity(TileEntityPressureVessel.class, "pressurevessel");
+        reg.register(new Multiplier());
+        GameRegistry.registerTileEntity(TileEntityMultiplier.class, "multiplier");
 
         //Lights
         reg.register(new ModBlock(Material.field_151592_s, "lightblack", "pickaxe", 1, 1f, SoundType.field_185853_f, true));
@@ -318,6 +344,12 @@ public class CommonProxy implements IProxy {
         // The gem tumbler block gets its ItemBlock here, while its tile entity was registered in
         // registerBlocks.
         reg.register(new ItemBlock(REBlocks.gemtumbler).setRegistryName(REBlocks.gemtumbler.getRegistryName()));
+        reg.register(new ItemBlock(REBlocks.sifter).setRegistryName(REBlocks.sifter.getRegistryName()));
+        reg.register(new ItemBlock(REBlocks.fracker).setRegistryName(REBlocks.fracker.getRegistryName()));
+        reg.register(new ItemBlock(REBlocks.compressor).setRegistryName(REBlocks.compressor.getRegistryName()));
+        reg.register(new ItemBlock(REBlocks.worlddestroyer).setRegistryName(REBlocks.worlddestroyer.getRegistryName()));
+        reg.register(new ItemBlock(REBlocks.pressurevessel).setRegistryName(REBlocks.pressurevessel.getRegistryName()));
+        reg.register(new ItemBlock(REBlocks.multiplier).setRegistryName(REBlocks.multiplier.getRegistryName()));
         reg.register(new ItemBlock(REBlocks.lightblack).setRegistryName(REBlocks.lightblack.getRegistryName()));
         reg.register(new ItemBlock(REBlocks.lightred).setRegistryName(REBlocks.lightred.getRegistryName()));
         reg.register(new ItemBlock(REBlocks.lightgreen).setRegistryName(REBlocks.lightgreen.getRegistryName()));
