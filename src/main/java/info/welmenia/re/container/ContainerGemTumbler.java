@@ -132,18 +132,13 @@ public class ContainerGemTumbler extends Container {
 	 */
 	private static class TumblerSlot extends Slot {
 		
-		private IInventory inventory;
-		private int index;
-		
 		public TumblerSlot(IInventory inventory, int slotIndex, int x, int y) {
 			super(inventory, slotIndex, x, y);
-			this.inventory = inventory;
-			this.index = slotIndex;
 		}
 		
 		@Override
 		public boolean func_75214_a(ItemStack itemstack) {
-			return inventory.func_94041_b(index, itemstack);
+			return this.field_75224_c.func_94041_b(this.getSlotIndex(), itemstack);
 		}
 	}
 	

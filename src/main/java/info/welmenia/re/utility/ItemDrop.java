@@ -51,9 +51,7 @@ public class ItemDrop {
 	}
 	
 	public String toJson() {
-		// Uses dropItem directly, so it throws if the drop was built only from a name and getDrop
-		// never cached it.
-		String json = "\t\t{\"item\": \"" + dropItem.func_77658_a() + "\", \"chance\": \"" + chance + "\", \"meta\": \"" + meta + "\"}";
+		String json = "\t\t{\"item\": \"" + getDrop().func_77658_a() + "\", \"chance\": \"" + chance + "\", \"meta\": \"" + meta + "\"}";
 		return json;
 	}
 }

@@ -327,7 +327,6 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 				energy.modifyEnergyStored(-consumptionRate);
 			} else if (isFracking() && canFrack()) {
 				++processTime;
-				energy.modifyEnergyStored(-consumptionRate);
 				// With furnaceSpeed 160, completion happens on the tick where processTime goes
 				// from 159 to 160.
 				if (processTime == furnaceSpeed) {
@@ -335,6 +334,8 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 					frackItem();
 					dirty = true;
 				}
+				// Drawn after frackItem, whose canFrack check still needs this tick's energy.
+				energy.modifyEnergyStored(-consumptionRate);
 			} else if (func_70301_a(0).func_190926_b()) {
 				processTime = 0;
 			}

@@ -312,9 +312,9 @@ public class TileEntityGemTumbler extends TileEntity implements IInventory, ITic
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);
 
-        this.burnTime = compound.func_74765_d("BurnTime");
-        this.cookTime = compound.func_74765_d("CookTime");
-        this.currentItemBurnTime = compound.func_74765_d("CurrentBurnTime");
+        this.burnTime = compound.func_74762_e("BurnTime");
+        this.cookTime = compound.func_74762_e("CookTime");
+        this.currentItemBurnTime = compound.func_74762_e("CurrentBurnTime");
 
         // Type 10 selects compound tags, so other entries are skipped.
         NBTTagList tagList = compound.func_150295_c("Inventory", 10);
@@ -343,9 +343,9 @@ public class TileEntityGemTumbler extends TileEntity implements IInventory, ITic
 
         NBTTagList itemList = new NBTTagList();
 
-        compound.func_74777_a("BurnTime", (short) this.burnTime);
-        compound.func_74777_a("CookTime", (short) this.cookTime);
-        compound.func_74777_a("CurrentBurnTime", (short) this.currentItemBurnTime);
+        compound.func_74768_a("BurnTime", this.burnTime);
+        compound.func_74768_a("CookTime", this.cookTime);
+        compound.func_74768_a("CurrentBurnTime", this.currentItemBurnTime);
 
         for (int i = 0; i < this.slots.length; ++i) {
             ItemStack stack = this.slots[i];

@@ -234,12 +234,13 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 				processTime++;
 			} else if (isSifting() && canSift()) {
 				processTime++;
-				energy.modifyEnergyStored(-consumptionRate);
 				if(processTime == furnaceSpeed) {
 					processTime = 0;
 					siftItem();
 					changed = true;
 				}
+				// Drawn after siftItem, whose canSift check still needs this tick's energy.
+				energy.modifyEnergyStored(-consumptionRate);
 			} else {
 				// A running cycle that can no longer sift returns early, keeping its progress and
 				// skipping the block state update and func_70296_d until it can resume.

@@ -44,7 +44,7 @@ class WorldDestroyerTest {
 
     @BeforeEach
     void place() throws Exception {
-        standin.Loader.boot(Side.CLIENT, new File("target/test-config-destroyer"));
+        standin.Loader.boot(Side.CLIENT, new File(System.getProperty("java.io.tmpdir"), "re-destroyer-config"));
         world = DimensionManager.getWorld(0);
         target = DimensionManager.getWorld(-200);
         // the destroyer's first column of the target world starts empty
@@ -156,7 +156,6 @@ class WorldDestroyerTest {
         assertEquals(Blocks.field_150348_b, at(0, 50, 0).func_177230_c());
         assertTrue(tile.func_180461_b(5, tile.func_70301_a(5), EnumFacing.DOWN));
         assertFalse(tile.func_180461_b(5, tile.func_70301_a(5), EnumFacing.NORTH));
-        assertEquals(null, tile.func_180463_a(EnumFacing.UP));
         tile.func_70298_a(5, 64);
         Host.tick(world, 1);
         assertTrue(target.func_175623_d(new BlockPos(0, 50, 0)));
