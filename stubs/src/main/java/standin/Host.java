@@ -1,6 +1,5 @@
 /* Stand-in host part: what a player and the game do to the world, for runs and tests. Chunks are stone over a
- * bedrock floor, then the registered world generators run. Breaking a block removes it, tells the held item,
- * then drops the block's drops when the held tool can harvest it (Forge's harvest rule). */
+ * bedrock floor, then the registered world generators run. */
 package standin;
 
 import java.lang.reflect.Method;
@@ -60,23 +59,27 @@ public final class Host {
         state.func_177230_c().func_180633_a(world, pos, state, placer, stack);
     }
 
+    /** Forge's harvest rule: a tool of the block's tool class at its level, else the item's own say. */
     public static boolean canHarvest(EntityPlayer player, IBlockState state) {
         Block block = state.func_177230_c();
         if (state.func_185904_a().func_76229_l()) return true;
         ItemStack stack = player.func_184614_ca();
         String tool = block.getHarvestTool(state);
-        if (stack.func_190926_b() || tool == null) return false;
-        return stack.func_77973_b().getHarvestLevel(stack, tool, player, state) >= block.getHarvestLevel(state);
+        int level = stack.func_190926_b() || tool == null ? -1 : stack.func_77973_b().getHarvestLevel(stack, tool, player, state);
+        if (level < 0) return stack.func_77973_b().func_150897_b(state);
+        return level >= block.getHarvestLevel(state);
     }
 
-    /** The player breaks the block at pos with the held item; returns whether it dropped its drops. */
+    /** The player breaks the block at pos with the held item, in Forge's order: the item is told first, then
+     * the block (if still there) is removed and drops what the broken state drops when it can be harvested. */
     public static boolean breakBlock(EntityPlayer player, BlockPos pos) {
         World world = player.func_130014_f_();
         IBlockState state = world.func_180495_p(pos);
         ItemStack stack = player.func_184614_ca();
         boolean harvest = canHarvest(player, state);
-        world.func_175698_g(pos);
         if (!stack.func_190926_b()) stack.func_77973_b().func_179218_a(stack, world, state, pos, player);
+        if (world.func_175623_d(pos)) return false;
+        world.func_175698_g(pos);
         if (harvest) {
             for (ItemStack drop : state.func_177230_c().getDrops(world, pos, state, 0))
                 world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), drop));

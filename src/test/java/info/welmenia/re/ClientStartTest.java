@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import info.welmenia.re.blocks.REBlocks;
 import info.welmenia.re.gui.ModGuiConfig;
 import info.welmenia.re.handler.ConfigurationHandler;
 import info.welmenia.re.handlers.ConfigHandler;
@@ -21,6 +20,7 @@ import info.welmenia.re.reference.Reference;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.client.model.ModelLoader;
@@ -83,7 +83,10 @@ class ClientStartTest {
 
     @Test
     void tabsListTheModsBlocksAndItems() {
-        assertTabHolds(RE.tabBlocks, "Resource Engineering Blocks", Item.func_150898_a(REBlocks.densecobble), Item.func_150898_a(REBlocks.loadedsand), Item.func_150898_a(REBlocks.lightred));
+        List<Item> blocks = new ArrayList<Item>();
+        for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
+            if (item instanceof ItemBlock && Reference.MOD_ID.equals(item.getRegistryName().func_110624_b())) blocks.add(item);
+        assertTabHolds(RE.tabBlocks, "Resource Engineering Blocks", blocks.toArray(new Item[0]));
         assertTabHolds(RE.tabMisc, "Resource Engineering Misc", REItems.diamondchip, REItems.rubygem);
         assertTabHolds(RE.tabTools, "Resource Engineering Tools", REItems.sapphirepickaxe, REItems.rubyhammer);
         NonNullList<ItemStack> tools = NonNullList.func_191196_a();

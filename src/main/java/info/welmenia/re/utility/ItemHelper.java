@@ -84,54 +84,53 @@ public class ItemHelper
 	}
 	
 	/**
-	 * Each helper already returns the running total, and adding it to stacksProcessed again
-	 * inflates the count.
+	 * Each helper returns the running total, which becomes the new stacksProcessed.
 	 */
 	private static int processDense(int stacksProcessed, EntityPlayer player, World world, 
 			IInventory inv, int[] blocks)
 	{
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.COBBLE.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.COBBLE.ordinal()], 
 				player, world, Blocks.field_150347_e, REBlocks.densecobble,
 				stacksProcessed, inv);
 
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.DIRT.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.DIRT.ordinal()], 
 				player, world, Blocks.field_150346_d, REBlocks.densedirt, 
 				stacksProcessed, inv);
 
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.GRAVEL.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.GRAVEL.ordinal()], 
 				player, world, Blocks.field_150351_n, REBlocks.densegravel, 
 				stacksProcessed, inv);
 
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.SAND.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.SAND.ordinal()], 
 				player, world, Blocks.field_150354_m, REBlocks.densesand, 
 				stacksProcessed, inv);
 
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.NETHER.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.NETHER.ordinal()], 
 				player, world, Blocks.field_150424_aL, REBlocks.densenetherrack, 
 				stacksProcessed, inv);
 
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.ENDSTONE.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.ENDSTONE.ordinal()], 
 				player, world, Blocks.field_150377_bs, REBlocks.denseendstone, 
 				stacksProcessed, inv);
 
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.SOUL.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.SOUL.ordinal()], 
 				player, world, Blocks.field_150425_aM, REBlocks.densesoulsand, 
 				stacksProcessed, inv);
 
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.IRON.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.IRON.ordinal()], 
 				player, world, Blocks.field_150366_p, REBlocks.denseironore, 
 				stacksProcessed, inv);
 
 		// Stone variants by metadata
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.ANDESITE.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.ANDESITE.ordinal()], 
 				player, world, Blocks.field_150348_b, REBlocks.denseandesite, 
 				stacksProcessed, inv, 5);
 
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.DIORITE.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.DIORITE.ordinal()], 
 				player, world, Blocks.field_150348_b, REBlocks.densediorite, 
 				stacksProcessed, inv, 3);
 		
-		stacksProcessed += ItemDropHelper.processDenseMaterial(blocks[BlockList.GRANITE.ordinal()], 
+		stacksProcessed = ItemDropHelper.processDenseMaterial(blocks[BlockList.GRANITE.ordinal()], 
 				player, world, Blocks.field_150348_b, REBlocks.densegranite, 
 				stacksProcessed, inv, 1);
 		
@@ -141,20 +140,20 @@ public class ItemHelper
 	private static int processGems(int stacksProcessed, EntityPlayer player, World world, 
 			IInventory inv, int[] gems)
 	{
-		stacksProcessed += ItemDropHelper.blockItems(gems[GemList.DIAMOND.ordinal()], player, world, 
+		stacksProcessed = ItemDropHelper.blockItems(gems[GemList.DIAMOND.ordinal()], player, world, 
 				Blocks.field_150484_ah, new ItemStack(Items.field_151045_i), stacksProcessed, inv);
 		
-		stacksProcessed += ItemDropHelper.blockItems(gems[GemList.REDSTONE.ordinal()], player, world, 
+		stacksProcessed = ItemDropHelper.blockItems(gems[GemList.REDSTONE.ordinal()], player, world, 
 				Blocks.field_150451_bX, new ItemStack(Items.field_151137_ax), stacksProcessed, inv);
 		
-		stacksProcessed += ItemDropHelper.blockItems(gems[GemList.EMERALD.ordinal()], player, world, 
+		stacksProcessed = ItemDropHelper.blockItems(gems[GemList.EMERALD.ordinal()], player, world, 
 				Blocks.field_150475_bE, new ItemStack(Items.field_151166_bC), stacksProcessed, inv);
 		
-		stacksProcessed += ItemDropHelper.blockItems(gems[GemList.COAL.ordinal()], player, world, 
+		stacksProcessed = ItemDropHelper.blockItems(gems[GemList.COAL.ordinal()], player, world, 
 				Blocks.field_150402_ci, new ItemStack(Items.field_151044_h), stacksProcessed, inv);
 		
 		// Lapis is the dye item with damage value 4.
-		stacksProcessed += ItemDropHelper.blockItems(gems[GemList.LAPIS.ordinal()], player, world, 
+		stacksProcessed = ItemDropHelper.blockItems(gems[GemList.LAPIS.ordinal()], player, world, 
 				Blocks.field_150368_y, new ItemStack(Items.field_151100_aR, 1, 4), stacksProcessed, inv);
 		
 		return stacksProcessed;

@@ -9,8 +9,14 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import info.welmenia.re.blocks.REBlocks;
 import info.welmenia.re.handler.ConfigurationHandler;
 import info.welmenia.re.handlers.ConfigHandler;
+import info.welmenia.re.items.REItems;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.relauncher.Side;
@@ -18,6 +24,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import standin.Host;
 import standin.Loader;
 
 /** Job 2: a start on a hand-edited, complete config file. */
@@ -47,6 +54,16 @@ class ConfigEditedTest {
         assertFalse(ConfigHandler.recipeChunkHammer || ConfigHandler.replaceOresWithStone);
         assertTrue(DimensionManager.isDimensionRegistered(-300));
         assertFalse(DimensionManager.isDimensionRegistered(-200));
+    }
+
+    @Test
+    void thorHammerLeavesAirWhenReplaceOresIsOff() {
+        World world = DimensionManager.getWorld(0);
+        Host.generateChunk(world, 4, 4);
+        BlockPos ore = new BlockPos(70, 20, 70);
+        world.func_175656_a(ore, REBlocks.oreruby.func_176223_P());
+        Host.breakBlock(Host.player(world, new BlockPos(70, 64, 70), new ItemStack(REItems.thorhammer)), new BlockPos(70, 63, 70));
+        assertTrue(world.func_175623_d(ore));
     }
 
     @Test

@@ -18,7 +18,6 @@ public abstract class CreativeTabs {
 
     public static int getNextID() { return nextId++; }
 
-    public int func_78021_a() { return field_78033_n; }
     public String func_78013_b() { return field_78034_o; }
     public String func_78024_c() { return "itemGroup." + func_78013_b(); }
 

@@ -51,7 +51,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         if (func_77640_w() == tab) items.add(new ItemStack(this));
     }
 
-    public Item func_77625_d(int size) { this.field_77777_bU = size; return this; }
     public int func_77639_j() { return field_77777_bU; }
 
     public Item func_77656_e(int damage) { this.field_77699_b = damage; return this; }
@@ -103,7 +102,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public float func_77998_b() { return efficiency; }
         public float func_78000_c() { return damage; }
         public int func_77996_d() { return harvestLevel; }
-        public int func_77995_e() { return enchantability; }
 
         @Override public String toString() { return name; }
     }

@@ -40,6 +40,4 @@ public class ItemTool extends Item {
         if (state.func_185887_b(world, pos) != 0.0F) stack.func_77972_a(1, entityLiving);
         return true;
     }
-
-    public Item.ToolMaterial func_150913_i() { return field_77862_b; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
@@ -16,9 +15,7 @@ public class NBTTagCompound extends NBTBase {
         return copy;
     }
 
-    public Set<String> func_150296_c() { return tags.keySet(); }
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
-    public NBTBase func_74781_a(String key) { return tags.get(key); }
     public void func_74782_a(String key, NBTBase tag) { tags.put(key, tag); }
 
     public void func_74774_a(String key, byte v) { tags.put(key, new Value((byte) 1, v)); }

@@ -19,7 +19,6 @@ public abstract class TileEntity {
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
     protected boolean field_145846_f;
 
-    public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World world) { this.field_145850_b = world; }
     public BlockPos func_174877_v() { return field_174879_c; }
     public void func_174878_a(BlockPos pos) { this.field_174879_c = pos; }
@@ -52,8 +51,6 @@ public abstract class TileEntity {
     }
 
     public SPacketUpdateTileEntity func_189518_D_() { return null; }
-
-    public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
 
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
     }

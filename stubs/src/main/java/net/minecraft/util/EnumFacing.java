@@ -17,7 +17,6 @@ public enum EnumFacing {
     public EnumFacing.Axis func_176740_k() { return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z; }
 
     public int func_176745_a() { return index; }
-    public int func_176736_b() { return horizontalIndex; }
     public EnumFacing func_176734_d() { return values()[opposite]; }
     public int func_82601_c() { return dx; }
     public int func_96559_d() { return dy; }
@@ -38,11 +37,11 @@ public enum EnumFacing {
     public enum Axis { X, Y, Z }
 
     public enum Plane implements Predicate<EnumFacing> {
-        HORIZONTAL, VERTICAL;
+        HORIZONTAL;
 
         @Override
         public boolean apply(EnumFacing f) {
-            return f != null && ((f.horizontalIndex >= 0) == (this == HORIZONTAL));
+            return f != null && f.horizontalIndex >= 0;
         }
     }
 }

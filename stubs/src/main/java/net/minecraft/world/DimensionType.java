@@ -15,8 +15,6 @@ public class DimensionType {
         this.id = id; this.name = name; this.suffix = suffix; this.clazz = clazz;
     }
 
-    public int func_186068_a() { return id; }
-    public String func_186065_b() { return name; }
 
     public WorldProvider func_186070_d() {
         try {

@@ -7,7 +7,5 @@ import java.util.Map;
 public class GameRules {
     private final Map<String, String> rules = new HashMap<String, String>();
 
-    public void func_82764_b(String key, String value) { rules.put(key, value); }
-
     public boolean func_82766_b(String key) { return !"false".equals(rules.get(key)); }
 }

@@ -42,10 +42,6 @@ public class BlockStateContainer {
 
     public IBlockState func_177621_b() { return valid.get(0); }
 
-    public List<IBlockState> func_177619_a() { return valid; }
-
-    public Block func_177622_c() { return block; }
-
     private class StateImplementation implements IBlockState {
         private final Map<IProperty<?>, Comparable<?>> values;
 

@@ -1,8 +1,6 @@
 /* Stand-in for Minecraft 1.12.2: an immutable block position. */
 package net.minecraft.util.math;
 
-import net.minecraft.util.EnumFacing;
-
 public class BlockPos {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
     private final int x, y, z;
@@ -16,9 +14,7 @@ public class BlockPos {
 
     public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos func_177963_a(double dx, double dy, double dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-    public BlockPos func_177972_a(EnumFacing f) { return func_177982_a(f.func_82601_c(), f.func_96559_d(), f.func_82599_e()); }
     public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
-    public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
 
     public double func_177954_c(double px, double py, double pz) {
         double dx = x - px, dy = y - py, dz = z - pz;

@@ -13,5 +13,4 @@ public class ConfigCategory {
     public String getName() { return name; }
     public Property get(String key) { return properties.get(key); }
     public boolean containsKey(String key) { return properties.containsKey(key); }
-    public Map<String, Property> getValues() { return properties; }
 }

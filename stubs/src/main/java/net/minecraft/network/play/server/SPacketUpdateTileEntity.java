@@ -13,7 +13,5 @@ public class SPacketUpdateTileEntity {
         this.blockPos = pos; this.tileEntityType = type; this.nbt = nbt;
     }
 
-    public BlockPos func_179823_a() { return blockPos; }
-    public int func_148853_f() { return tileEntityType; }
     public NBTTagCompound func_148857_g() { return nbt; }
 }
