@@ -1,37 +1,21 @@
 package info.welmenia.re.blocks;
 
-import info.welmenia.re.RE;
 import info.welmenia.re.blocks.tiles.TileEntityWorldDestroyer;
 import info.welmenia.re.reference.Reference;
 
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * The block that places the Destroyer of Worlds; right-clicking it opens GUI 8.
  */
-public class WorldDestroyer extends TileBaseBlock {
+public class WorldDestroyer extends MachineBlock {
     public WorldDestroyer() {
-        super(Material.field_151573_f, "worlddestroyer", "pickaxe", 1, 3.5f);
+        super("worlddestroyer", Reference.GUID_DESTROYER);
     }
 
     @Override
     public TileEntity func_149915_a(World world, int meta) {
         return new TileEntityWorldDestroyer();
-    }
-
-    @Override
-    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
-        // The server opens the container; the host then opens the screen on the client.
-        if (!world.field_72995_K) {
-            player.openGui(RE.instance, Reference.GUID_DESTROYER, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        }
-        return true;
     }
 }

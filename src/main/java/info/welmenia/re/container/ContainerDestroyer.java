@@ -7,7 +7,6 @@ import info.welmenia.re.blocks.tiles.TileEntityWorldDestroyer;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
@@ -17,12 +16,14 @@ import net.minecraft.item.ItemStack;
  * Container for the world destroyer. Container slots 0 to 17 are the take-only outputs and 18 to
  * 53 are the player's inventory.
  */
-public class ContainerDestroyer extends Container {
+public class ContainerDestroyer extends ContainerMachine {
 	
 	private TileEntityWorldDestroyer tileEntity;
 	private int lastEnergyStored = 0;
 	
 	public ContainerDestroyer(InventoryPlayer player_inventory, TileEntityWorldDestroyer tile_entity) {
+		
+		super(tile_entity);
 		
 		this.tileEntity = tile_entity;
 		
@@ -35,27 +36,6 @@ public class ContainerDestroyer extends Container {
 		
 		bindPlayerInventory(player_inventory);
 		
-	}
-	
-	@Override
-	public boolean func_75145_c(EntityPlayer player) {
-		return tileEntity.func_70300_a(player);
-	}
-	
-	/**
-	 * Must run after the tile slots, so the player slots start at container index 18. The hotbar
-	 * lands at 45 to 53.
-	 */
-	protected void bindPlayerInventory(InventoryPlayer player_inventory) {
-		for (int i = 0; i < 3; i++) {
-			for (int k = 0; k < 9; k++) {
-				func_75146_a(new Slot(player_inventory, k + i * 9 + 9, 8 + k * 18, 84 + i * 18));
-			}
-		}
-		
-		for (int i = 0; i < 9; i++) {
-			func_75146_a(new Slot(player_inventory, i, 8 + i * 18, 142));
-		}
 	}
 	
 	/**

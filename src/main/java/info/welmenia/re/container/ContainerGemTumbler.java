@@ -5,9 +5,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import info.welmenia.re.blocks.tiles.TileEntityGemTumbler;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
@@ -17,7 +15,7 @@ import net.minecraft.item.ItemStack;
  * Container for the gem tumbler. Slot 0 is the raw gem, 1 the fuel, 2 the output, and 3 to 38 are
  * the player's inventory.
  */
-public class ContainerGemTumbler extends Container {
+public class ContainerGemTumbler extends ContainerMachine {
 	
 	private TileEntityGemTumbler tileEntity;
 	private int lastBurnTime = 0;
@@ -25,6 +23,9 @@ public class ContainerGemTumbler extends Container {
 	private int lastCurrentBurnTime = 0;
 	
 	public ContainerGemTumbler(InventoryPlayer player_inventory, TileEntityGemTumbler tile_entity) {
+		
+		// Player stacks move to the raw gem slot or the fuel slot, whichever takes them.
+		super(tile_entity, 0, 1);
 		
 		this.tileEntity = tile_entity;
 		
@@ -35,67 +36,6 @@ public class ContainerGemTumbler extends Container {
 		
 		bindPlayerInventory(player_inventory);
 		
-	}
-	
-	@Override
-	public boolean func_75145_c(EntityPlayer player) {
-		return tileEntity.func_70300_a(player);
-	}
-	
-	/**
-	 * Must run after the tile slots so the player slots start at container index 3. The hotbar
-	 * lands at 30 to 38.
-	 */
-	protected void bindPlayerInventory(InventoryPlayer player_inventory) {
-		for (int i = 0; i < 3; i++) {
-			for (int k = 0; k < 9; k++) {
-				func_75146_a(new Slot(player_inventory, k + i * 9 + 9, 8 + k * 18, 84 + i * 18));
-			}
-		}
-		
-		for (int i = 0; i < 9; i++) {
-			func_75146_a(new Slot(player_inventory, i, 8 + i * 18, 142));
-		}
-	}
-	
-	/**
-	 * Called to transfer an ItemStack between a slot from which the user is shift-clicking, and the tumbler inventory.
-	 */
-	@Override
-	public ItemStack func_82846_b(EntityPlayer player, int slotnumber) {
-		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(slotnumber);
-
-		if (slot != null && slot.func_75216_d()) {
-		    ItemStack itemstack1 = slot.func_75211_c();
-		    itemstack = itemstack1.func_77946_l();
-
-		    if (slotnumber == 2) {
-		    	// The output merges with the player inventory, hotbar first
-		    	if (!func_75135_a(itemstack1, 3, 39, true)) {
-		    		return ItemStack.field_190927_a;
-		    	}
-		    	slot.func_75220_a(itemstack1, itemstack);
-		    } else if (slotnumber == 0 || slotnumber == 1) { // Raw gem and fuel go back to the player
-		    	if (!func_75135_a(itemstack1, 3, 39, false))
-		    		return ItemStack.field_190927_a;
-		    } else if (slotnumber > 2 && slotnumber <= 38) { 
-		    	// Player stacks move to the raw gem slot or the fuel slot, whichever takes them.
-		    	if (((Slot) this.field_75151_b.get(0)).func_75214_a(itemstack1)) {
-		    		if (!func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
-		    	} else if (((Slot) this.field_75151_b.get(1)).func_75214_a(itemstack1)) {
-		    		if (!func_75135_a(itemstack1, 1, 2, false)) return ItemStack.field_190927_a;
-		    	}
-		    }
-
-			if (itemstack1.func_190916_E() == 0) slot.func_75215_d(ItemStack.field_190927_a);
-			else slot.func_75218_e();
-
-			if (itemstack1.func_190916_E() == itemstack.func_190916_E()) return ItemStack.field_190927_a;
-			slot.func_190901_a(player, itemstack);
-		}
-
-		return itemstack;
 	}
 	
 	@Override

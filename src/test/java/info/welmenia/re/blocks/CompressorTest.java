@@ -4,11 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import info.welmenia.re.blocks.tiles.Machines;
 import info.welmenia.re.blocks.tiles.TileEntityCompressor;
 import info.welmenia.re.client.gui.GuiCompressor;
 import info.welmenia.re.container.ContainerCompressor;
-
-import java.nio.file.Files;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -21,14 +20,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.common.DimensionManager;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import standin.Host;
-import standin.Loader;
 
 /** Job 15: the compressor, placed, opened, fed and ticked in the host. */
 class CompressorTest {
@@ -36,8 +32,7 @@ class CompressorTest {
 
     @BeforeAll
     static void boot() throws Exception {
-        Loader.boot(Side.CLIENT, Files.createTempDirectory("re-config").toFile());
-        world = DimensionManager.getWorld(0);
+        world = Machines.boot();
     }
 
     static int resource(BlockPos pos) {
@@ -48,13 +43,6 @@ class CompressorTest {
         EntityPlayerMP player = Host.player(world, pos.func_177982_a(1, 0, 0), ItemStack.field_190927_a);
         Host.place(player, pos, REBlocks.compressor.func_176223_P(), stack);
         return (TileEntityCompressor) world.func_175625_s(pos);
-    }
-
-    static void shiftClickFromPlayer(Container container, EntityPlayerMP player, ItemStack stack) {
-        Item item = stack.func_77973_b();
-        player.field_71071_by.func_70441_a(stack);
-        for (int i = 2; i < container.field_75151_b.size(); i++)
-            if (container.field_75151_b.get(i).func_75211_c().func_77973_b() == item) container.func_82846_b(player, i);
     }
 
     @Test
@@ -70,19 +58,19 @@ class CompressorTest {
         assertTrue(Minecraft.func_71410_x().field_71466_p.drawn.contains("Cobble Press"));
 
         // A refused item stays with the player.
-        shiftClickFromPlayer(container, player, new ItemStack(Blocks.field_150348_b, 5));
+        Machines.shiftClick(container, player, new ItemStack(Blocks.field_150348_b, 5));
         assertTrue(tile.func_70301_a(0).func_190926_b());
         assertEquals(5, player.field_71071_by.func_70301_a(0).func_190916_E());
         player.field_71071_by.func_174888_l();
 
-        shiftClickFromPlayer(container, player, new ItemStack(Blocks.field_150347_e, 63));
+        Machines.shiftClick(container, player, new ItemStack(Blocks.field_150347_e, 63));
         Host.tick(world, 5);
         assertEquals(63, tile.func_70301_a(0).func_190916_E());
         assertTrue(tile.func_70301_a(1).func_190926_b());
         assertEquals(1, resource(pos));
         assertTrue(world.func_175625_s(pos) == tile);
 
-        shiftClickFromPlayer(container, player, new ItemStack(Blocks.field_150347_e, 1));
+        Machines.shiftClick(container, player, new ItemStack(Blocks.field_150347_e, 1));
         Host.tick(world, 1);
         assertTrue(tile.func_70301_a(0).func_190926_b());
         assertEquals(Item.func_150898_a(REBlocks.densecobble), tile.func_70301_a(1).func_77973_b());

@@ -4,34 +4,27 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import info.welmenia.re.blocks.tiles.Machines;
 import info.welmenia.re.blocks.tiles.TileEntityGemTumbler;
 import info.welmenia.re.client.gui.GuiGemTumbler;
 import info.welmenia.re.container.ContainerGemTumbler;
 import info.welmenia.re.items.REItems;
 
-import java.nio.file.Files;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.inventory.Container;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.common.DimensionManager;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import standin.Host;
-import standin.Loader;
 
 /** Job 12: the gem tumbler, placed, opened, fed, ticked and broken in the host. */
 class GemTumblerTest {
@@ -39,14 +32,7 @@ class GemTumblerTest {
 
     @BeforeAll
     static void boot() throws Exception {
-        Loader.boot(Side.CLIENT, Files.createTempDirectory("re-config").toFile());
-        world = DimensionManager.getWorld(0);
-    }
-
-    /** Shift-clicks the player's stack of this item into the open container. */
-    static void shiftClick(Container container, EntityPlayer player, Item item, int tileSlots) {
-        for (int i = tileSlots; i < container.field_75151_b.size(); i++)
-            if (container.field_75151_b.get(i).func_75211_c().func_77973_b() == item) container.func_82846_b(player, i);
+        world = Machines.boot();
     }
 
     static TileEntityGemTumbler place(BlockPos pos) {
@@ -66,10 +52,8 @@ class GemTumblerTest {
         assertTrue(Host.rightClick(player, pos));
         assertTrue(player.field_71070_bA instanceof ContainerGemTumbler);
         GuiGemTumbler screen = (GuiGemTumbler) Minecraft.func_71410_x().field_71462_r;
-        player.field_71071_by.func_70441_a(new ItemStack(REItems.sapphireraw, 6));
-        player.field_71071_by.func_70441_a(new ItemStack(Blocks.field_150354_m, 1));
-        shiftClick(player.field_71070_bA, player, REItems.sapphireraw, 3);
-        shiftClick(player.field_71070_bA, player, Item.func_150898_a(Blocks.field_150354_m), 3);
+        Machines.shiftClick(player.field_71070_bA, player, new ItemStack(REItems.sapphireraw, 6));
+        Machines.shiftClick(player.field_71070_bA, player, new ItemStack(Blocks.field_150354_m, 1));
         TileEntityGemTumbler tile = (TileEntityGemTumbler) world.func_175625_s(pos);
         assertEquals(6, tile.func_70301_a(0).func_190916_E());
         assertEquals(1, tile.func_70301_a(1).func_190916_E());
@@ -113,8 +97,7 @@ class GemTumblerTest {
         assertFalse(container.func_75139_a(2).func_75214_a(gem));
 
         // Shift-click: a refused stack stays with the player.
-        player.field_71071_by.func_70441_a(cobble.func_77946_l());
-        shiftClick(container, player, cobble.func_77973_b(), 3);
+        Machines.shiftClick(container, player, cobble.func_77946_l());
         assertTrue(tile.func_70301_a(0).func_190926_b() && tile.func_70301_a(1).func_190926_b());
     }
 

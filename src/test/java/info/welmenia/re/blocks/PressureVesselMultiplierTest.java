@@ -4,14 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import info.welmenia.re.blocks.tiles.Machines;
 import info.welmenia.re.blocks.tiles.TileEntityMultiplier;
 import info.welmenia.re.blocks.tiles.TileEntityPressureVessel;
 import info.welmenia.re.client.gui.GuiMultiplier;
 import info.welmenia.re.client.gui.GuiPressureVessel;
 import info.welmenia.re.container.ContainerMultiplier;
 import info.welmenia.re.container.ContainerPressureVessel;
-
-import java.nio.file.Files;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -22,14 +21,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.common.DimensionManager;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import standin.Host;
-import standin.Loader;
 
 /** Job 17: the pressure vessel and the multiplier open their container and screen and keep their inventory. */
 class PressureVesselMultiplierTest {
@@ -37,8 +33,7 @@ class PressureVesselMultiplierTest {
 
     @BeforeAll
     static void boot() throws Exception {
-        Loader.boot(Side.CLIENT, Files.createTempDirectory("re-config").toFile());
-        world = DimensionManager.getWorld(0);
+        world = Machines.boot();
     }
 
     static EntityPlayerMP placeAndOpen(BlockPos pos, Block block) {
@@ -76,10 +71,8 @@ class PressureVesselMultiplierTest {
         assertTrue(container.func_75139_a(1).func_75214_a(new ItemStack(Items.field_151065_br)));
 
         // Shift-click puts the blaze rod in the fuel slot and the coal in the input.
-        player.field_71071_by.func_70441_a(new ItemStack(Items.field_151072_bj, 3));
-        player.field_71071_by.func_70441_a(new ItemStack(Items.field_151044_h, 2));
-        container.func_82846_b(player, 3 + 27);
-        container.func_82846_b(player, 3 + 28);
+        Machines.shiftClick(container, player, new ItemStack(Items.field_151072_bj, 3));
+        Machines.shiftClick(container, player, new ItemStack(Items.field_151044_h, 2));
         TileEntityMultiplier tile = (TileEntityMultiplier) world.func_175625_s(pos);
         assertEquals(Items.field_151072_bj, tile.func_70301_a(1).func_77973_b());
         assertEquals(Items.field_151044_h, tile.func_70301_a(0).func_77973_b());

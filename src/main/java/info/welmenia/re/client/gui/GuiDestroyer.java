@@ -9,16 +9,14 @@ import info.welmenia.re.reference.Reference;
 import java.io.IOException;
 
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fluids.FluidTankInfo;
 
 /**
  * Screen of the world destroyer: its energy and three tanks as bars, and buttons that choose the
  * target dimension id and send it to the server.
  */
-public class GuiDestroyer extends GuiContainer {
+public class GuiDestroyer extends GuiMachine {
 	
 	/**
 	 * Steps of buttons 0 to 5; button 6 sends the chosen id.
@@ -28,7 +26,7 @@ public class GuiDestroyer extends GuiContainer {
 	private int dimensionID;
 	
 	public GuiDestroyer(InventoryPlayer inventory, TileEntityWorldDestroyer tile_entity) {
-		super(new ContainerDestroyer(inventory, tile_entity));
+		super(new ContainerDestroyer(inventory, tile_entity), tile_entity, "destroyer");
 		this.tileEntity = tile_entity;
 		this.dimensionID = tile_entity.dimensionID;
 	}
@@ -55,17 +53,16 @@ public class GuiDestroyer extends GuiContainer {
 	
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-		this.field_146289_q.func_78276_b(this.tileEntity.func_70005_c_(), 8, 6, Reference.GUI_TEXT_COLOR);
+		super.func_146979_b(mouseX, mouseY);
 		this.field_146289_q.func_78276_b("Dimension: " + this.dimensionID, 8, 72, Reference.GUI_TEXT_COLOR);
 		this.field_146289_q.func_78276_b(this.tileEntity.energy.getEnergyStored() + " RF", 100, 72, Reference.GUI_TEXT_COLOR);
 	}
 	
 	@Override
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-		this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation(Reference.MOD_ID, "textures/gui/destroyer.png"));
+		super.func_146976_a(partialTicks, mouseX, mouseY);
 		int x = this.field_147003_i;
 		int y = this.field_147009_r;
-		this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 		
 		// Energy bar, 52 pixels high, filled from the bottom.
 		int energy = this.tileEntity.energy.getEnergyStored() * 52 / this.tileEntity.energy.getMaxEnergyStored();

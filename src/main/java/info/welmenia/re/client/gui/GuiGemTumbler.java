@@ -2,11 +2,8 @@ package info.welmenia.re.client.gui;
 
 import info.welmenia.re.blocks.tiles.TileEntityGemTumbler;
 import info.welmenia.re.container.ContainerGemTumbler;
-import info.welmenia.re.reference.Reference;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -15,24 +12,17 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * the output.
  */
 @SideOnly(Side.CLIENT)
-public class GuiGemTumbler extends GuiContainer {
-    private static final ResourceLocation TEXTURE = new ResourceLocation(Reference.MOD_ID, "textures/gui/gemtumbler.png");
+public class GuiGemTumbler extends GuiMachine {
     private TileEntityGemTumbler tileEntity;
 
     public GuiGemTumbler(InventoryPlayer inventory, TileEntityGemTumbler tileEntity) {
-        super(new ContainerGemTumbler(inventory, tileEntity));
+        super(new ContainerGemTumbler(inventory, tileEntity), tileEntity, "gemtumbler");
         this.tileEntity = tileEntity;
     }
 
     @Override
-    protected void func_146979_b(int mouseX, int mouseY) {
-        this.field_146289_q.func_78276_b(tileEntity.func_70005_c_(), 8, 6, Reference.GUI_TEXT_COLOR);
-    }
-
-    @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-        this.field_146297_k.func_110434_K().func_110577_a(TEXTURE);
-        this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+        super.func_146976_a(partialTicks, mouseX, mouseY);
         // The flame is 13 pixels high and burns down; the arrow is 24 pixels long.
         if (tileEntity.isBurning()) {
             int burn = tileEntity.getBurnTimeRemainingScaled(13);

@@ -2,11 +2,8 @@ package info.welmenia.re.client.gui;
 
 import info.welmenia.re.blocks.tiles.TileEntitySifter;
 import info.welmenia.re.container.ContainerSifter;
-import info.welmenia.re.reference.Reference;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -15,24 +12,17 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * on the left, filling upwards.
  */
 @SideOnly(Side.CLIENT)
-public class GuiSifter extends GuiContainer {
-    private static final ResourceLocation TEXTURE = new ResourceLocation(Reference.MOD_ID, "textures/gui/sifter.png");
+public class GuiSifter extends GuiMachine {
     private TileEntitySifter tileEntity;
 
     public GuiSifter(InventoryPlayer inventory, TileEntitySifter tileEntity) {
-        super(new ContainerSifter(inventory, tileEntity));
+        super(new ContainerSifter(inventory, tileEntity), tileEntity, "sifter");
         this.tileEntity = tileEntity;
     }
 
     @Override
-    protected void func_146979_b(int mouseX, int mouseY) {
-        this.field_146289_q.func_78276_b(tileEntity.func_70005_c_(), 8, 6, Reference.GUI_TEXT_COLOR);
-    }
-
-    @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-        this.field_146297_k.func_110434_K().func_110577_a(TEXTURE);
-        this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+        super.func_146976_a(partialTicks, mouseX, mouseY);
         // The arrow is 24 pixels long and the energy bar 50 pixels high.
         int progress = tileEntity.getSiftProgressScaled(24);
         this.func_73729_b(field_147003_i + 50, field_147009_r + 34, 176, 0, progress, 16);

@@ -10,7 +10,6 @@ import info.welmenia.re.client.gui.GuiFracker;
 import info.welmenia.re.container.ContainerFracker;
 import info.welmenia.re.container.slot.FrackerSlot;
 
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import net.minecraft.block.Block;
@@ -20,16 +19,13 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import standin.Host;
-import standin.Loader;
 
 /** Job 14: the fracker (GUI 2). */
 class FrackerTest {
@@ -39,7 +35,7 @@ class FrackerTest {
 
     @BeforeAll
     static void boot() throws Exception {
-        Loader.boot(Side.CLIENT, Files.createTempDirectory("fracker").toFile());
+        Machines.boot();
     }
 
     /** A player places a fracker in a new world whose chance rolls all come out as roll. */
@@ -135,16 +131,7 @@ class FrackerTest {
 
     @Test
     void theTopReachesOnlyTheInputAndOtherSidesOnlyTheOutputs() {
-        TileEntityFracker tile = place(0);
-        ItemStack cobble = new ItemStack(Blocks.field_150347_e);
-        assertArrayEquals(new int[] {0}, tile.func_180463_a(EnumFacing.UP));
-        assertTrue(tile.func_180462_a(0, cobble, EnumFacing.UP));
-        assertFalse(tile.func_180461_b(0, cobble, EnumFacing.UP));
-        for (EnumFacing side : new EnumFacing[] {EnumFacing.DOWN, EnumFacing.NORTH, EnumFacing.EAST}) {
-            assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}, tile.func_180463_a(side));
-            assertFalse(tile.func_180462_a(5, cobble, side));
-            assertTrue(tile.func_180461_b(5, cobble, side));
-        }
+        Machines.assertSides(place(0), new ItemStack(Blocks.field_150347_e));
     }
 
     @Test

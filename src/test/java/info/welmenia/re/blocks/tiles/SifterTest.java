@@ -10,7 +10,6 @@ import info.welmenia.re.client.gui.GuiSifter;
 import info.welmenia.re.container.ContainerSifter;
 import info.welmenia.re.container.slot.SifterSlot;
 
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import net.minecraft.block.Block;
@@ -23,13 +22,11 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import standin.Host;
-import standin.Loader;
 
 /** Job 13: the sifter (GUI 1). */
 class SifterTest {
@@ -39,7 +36,7 @@ class SifterTest {
 
     @BeforeAll
     static void boot() throws Exception {
-        Loader.boot(Side.CLIENT, Files.createTempDirectory("sifter").toFile());
+        Machines.boot();
     }
 
     /** A player places a sifter in a new world whose chance rolls all come out as roll. */
@@ -135,16 +132,7 @@ class SifterTest {
 
     @Test
     void theTopReachesOnlyTheInputAndOtherSidesOnlyTheOutputs() {
-        TileEntitySifter tile = place(0);
-        ItemStack gravel = new ItemStack(Blocks.field_150351_n);
-        assertArrayEquals(new int[] {0}, tile.func_180463_a(EnumFacing.UP));
-        assertTrue(tile.func_180462_a(0, gravel, EnumFacing.UP));
-        assertFalse(tile.func_180461_b(0, gravel, EnumFacing.UP));
-        for (EnumFacing side : new EnumFacing[] {EnumFacing.DOWN, EnumFacing.NORTH, EnumFacing.EAST}) {
-            assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}, tile.func_180463_a(side));
-            assertFalse(tile.func_180462_a(5, gravel, side));
-            assertTrue(tile.func_180461_b(5, gravel, side));
-        }
+        Machines.assertSides(place(0), new ItemStack(Blocks.field_150351_n));
     }
 
     @Test
