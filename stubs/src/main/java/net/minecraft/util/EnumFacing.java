@@ -18,9 +18,6 @@ public enum EnumFacing {
 
     public int func_176745_a() { return index; }
     public EnumFacing func_176734_d() { return values()[opposite]; }
-    public int func_82601_c() { return dx; }
-    public int func_96559_d() { return dy; }
-    public int func_82599_e() { return dz; }
 
     public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
 
