@@ -129,6 +129,17 @@ public class ChunkToolTest {
     }
 
     @Test
+    void thorHammerDropsWhatDoesNotFitWithoutLosingAny() {
+        for (int x = -64; x < -49; x++) for (int z = 32; z < 42; z++) set(x, 5, z, REBlocks.loadeddirt);
+        set(-64, 63, 40, Blocks.field_150346_d);
+        EntityPlayer player = Host.player(world, new BlockPos(-64, 64, 40), new ItemStack(REItems.thorhammer));
+        for (int i = 1; i < 35; i++) player.field_71071_by.field_70462_a.set(i, new ItemStack(Blocks.field_150346_d, 64));
+        Host.breakBlock(player, new BlockPos(-64, 63, 40));
+        assertEquals(64, held(player, REBlocks.loadeddirt));
+        assertEquals(150 - 64, Host.dropped(world, Item.func_150898_a(REBlocks.loadeddirt)));
+    }
+
+    @Test
     void thorHammerLeavesNetherrackInTheNetherOrAirWhenConfigured() {
         World nether = DimensionManager.getWorld(-1);
         BlockPos ore = new BlockPos(5, 5, 5), broken = new BlockPos(5, 60, 5);

@@ -21,6 +21,7 @@ public class ContainerSifter extends Container {
 	
 	private TileEntitySifter tileEntity;
 	private int lastProcessTime = 0;
+	private int lastEnergyStored = 0;
 	
 	public ContainerSifter(InventoryPlayer player_inventory, TileEntitySifter tile_entity) {
 		
@@ -122,8 +123,9 @@ public class ContainerSifter extends Container {
 	@Override
 	public void func_75132_a(IContainerListener crafting) {
 		super.func_75132_a(crafting);
-		// Only the process time is synced, under id 0. The id must match func_75137_b.
+		// Ids 0 (process time) and 1 (stored energy) must match func_75137_b.
 		crafting.func_71112_a(this, 0, tileEntity.processTime);
+		crafting.func_71112_a(this, 1, tileEntity.energy.getEnergyStored());
 	}
 	
 	@Override
@@ -134,15 +136,18 @@ public class ContainerSifter extends Container {
 			
 			// Sent only when the value changed since the last check.
 			if (lastProcessTime != tileEntity.processTime) icrafting.func_71112_a(this, 0, tileEntity.processTime);
+			if (lastEnergyStored != tileEntity.energy.getEnergyStored()) icrafting.func_71112_a(this, 1, tileEntity.energy.getEnergyStored());
 		}
 		// Recorded after all listeners have been notified.
 		lastProcessTime = tileEntity.processTime;
+		lastEnergyStored = tileEntity.energy.getEnergyStored();
 	}
 	
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_75137_b(int updateId, int newVal) {
 		if (updateId == 0) tileEntity.processTime = newVal;
+		if (updateId == 1) tileEntity.energy.setEnergyStored(newVal);
 	}
 	
 }

@@ -172,7 +172,7 @@ public class ItemHelper
 	
 	/**
 	 * Hands out each entry in stacks of at most 64 and drains its quantity to zero. Every stack
-	 * handed out is the same stack object, with only its count changed.
+	 * handed out is a copy of its own, so a stack dropped on the ground keeps its count.
 	 */
 	public static int processDropItems(ArrayList dropItems, EntityPlayer player, World world, 
 						int stacksProcessed, IInventory inv)
@@ -182,7 +182,7 @@ public class ItemHelper
 			CustomItem c = (CustomItem)dropItems.get(i);
 			while(c.quantity > 0)
 			{
-				ItemStack temp = c.item;
+				ItemStack temp = c.item.func_77946_l();
 				if(c.quantity < 64 && c.quantity > 0)
 				{
 					temp.func_190920_e(c.quantity);

@@ -87,7 +87,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	public int dimensionID;
 	/**
 	 * Cached result of checkDimension, so the blacklist and world lookup repeat each tick only
-	 * until a check succeeds.
+	 * until a check succeeds; setDimensionID clears it.
 	 */
 	public boolean isValidDimension = false;
 
@@ -854,11 +854,12 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 
 	
 	/**
-	 * Only the target id changes; lastX, lastY and lastZ keep their values, and func_70296_d is
-	 * called so the change is saved.
+	 * The new target id is checked again on the next tick, as on a fresh tile; lastX, lastY and
+	 * lastZ keep their values, and func_70296_d is called so the change is saved.
 	 */
 	public void setDimensionID(int i) {
 		this.dimensionID = i;
+		this.isValidDimension = false;
 		this.func_70296_d();
 	}
 }

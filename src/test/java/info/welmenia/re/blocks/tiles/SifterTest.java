@@ -17,6 +17,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -73,6 +76,25 @@ class SifterTest {
         // A roll of 0 passes every chance above 0 once.
         assertEquals(Arrays.asList("ironflake x1", "goldflake x1", "diamondchip x1", "iron_nugget x1", "gold_nugget x1",
                 "sand x1", "dirt x1", "diamond x1", "flint x1"), outputs(tile));
+    }
+
+    @Test
+    void theContainerSendsTheEnergyToTheClientsScreen() {
+        TileEntitySifter tile = place(0);
+        charge(tile, 18400);
+        GuiSifter screen = new GuiSifter(player.field_71071_by, new TileEntitySifter());
+        screen.func_146280_a(Minecraft.func_71410_x(), 320, 240);
+        ContainerSifter server = new ContainerSifter(player.field_71071_by, tile);
+        server.func_75132_a(new IContainerListener() {
+            public void func_71112_a(Container c, int id, int value) { screen.field_147002_h.func_75137_b(id, value); }
+            public void func_175173_a(Container c, IInventory inventory) { }
+        });
+        screen.func_73863_a(0, 0, 0F);
+        assertEquals(14, screen.drawnRects.get(2)[5]);
+        charge(tile, 45600);
+        server.func_75142_b();
+        screen.func_73863_a(0, 0, 0F);
+        assertEquals(50, screen.drawnRects.get(5)[5]);
     }
 
     @Test

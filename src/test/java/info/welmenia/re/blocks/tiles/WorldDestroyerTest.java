@@ -106,7 +106,10 @@ class WorldDestroyerTest {
     }
 
     @Test
-    void blacklistedOrMissingDimensionStaysIdle() {
+    void blacklistedOrMissingDimensionStaysIdleEvenAfterAValidOne() {
+        tile.setDimensionID(-200);
+        Host.tick(world, 1);
+        assertTrue(tile.isValidDimension);
         put(0, 50, 0, Blocks.field_150348_b);
         world.func_175656_a(new BlockPos(0, 50, 0), Blocks.field_150348_b.func_176223_P());
         for (int id : new int[] { 0, 1, 7 }) {
