@@ -421,10 +421,15 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 	private boolean canFrack() {
 
 		ItemStack stack = func_70301_a(0);
+		// An empty output slot is needed too, so outputs are not rolled while none can be stored.
+		boolean hasRoom = false;
+		for (int i = 1; i < slots.length; i++) {
+			hasRoom |= slots[i].func_190926_b();
+		}
 		if (!stack.func_190926_b()) {
 			// Requires strictly more than consumptionRate stored, so exactly 80 energy is not
 			// enough to run.
-			return this.func_94041_b(0, stack) & energy.getEnergyStored() > consumptionRate;
+			return this.func_94041_b(0, stack) & energy.getEnergyStored() > consumptionRate & hasRoom;
 		}
 		return false;
 	}

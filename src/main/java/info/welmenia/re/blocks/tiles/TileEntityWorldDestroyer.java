@@ -308,10 +308,10 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 
 	@Override
 	public int[] func_180463_a(EnumFacing side) {
-		// Only DOWN exposes slots, and it exposes all of them; every other side gets null.
+		// Only DOWN exposes slots, and it exposes all of them; every other side gets none.
 		if (side == EnumFacing.DOWN)
 			return this.slots_output;
-		return null;
+		return new int[0];
 	}
 
 	/**
@@ -386,9 +386,9 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	@Override
 	public FluidStack drain(EnumFacing from, FluidStack resource,
 			boolean doDrain) {
-		// The requested FluidStack is not consulted; up to a full tank's capacity is drained
-		// through the int overload, from the tank that side maps to.
-		return this.drain(from, this.tanks[0].getCapacity(), doDrain);
+		// Drains the requested amount through the int overload, only when the tank that side maps
+		// to holds the requested fluid.
+		return this.canDrain(from, resource.getFluid()) ? this.drain(from, resource.amount, doDrain) : null;
 	}
 
 	@Override
@@ -481,17 +481,19 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 			// EAST
 			switch(from) {
 				case WEST:
-					if(this.tanks[1].getFluid().getFluid() == fluid)
+					if(this.tanks[1].getFluid() != null && this.tanks[1].getFluid().getFluid() == fluid)
 						return true;
 					return false;
 				case EAST:
 					return false;
 				case NORTH:
-					if(this.tanks[2].getFluid().getFluid() == fluid)
+					if(this.tanks[2].getFluid() != null && this.tanks[2].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				case SOUTH:
-					if(this.tanks[0].getFluid().getFluid() == fluid)
+					if(this.tanks[0].getFluid() != null && this.tanks[0].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				default:
 					return false;
 			}
@@ -501,14 +503,17 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 				case WEST:
 					return false;
 				case EAST:
-					if(this.tanks[1].getFluid().getFluid() == fluid)
+					if(this.tanks[1].getFluid() != null && this.tanks[1].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				case NORTH:
-					if(this.tanks[0].getFluid().getFluid() == fluid)
+					if(this.tanks[0].getFluid() != null && this.tanks[0].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				case SOUTH:
-					if(this.tanks[2].getFluid().getFluid() == fluid)
+					if(this.tanks[2].getFluid() != null && this.tanks[2].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				default:
 					return false;
 			}
@@ -516,13 +521,15 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 			// SOUTH
 			switch(from) {
 				case WEST:
-					if(this.tanks[0].getFluid().getFluid() == fluid)
+					if(this.tanks[0].getFluid() != null && this.tanks[0].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				case EAST:
-					if(this.tanks[2].getFluid().getFluid() == fluid)
+					if(this.tanks[2].getFluid() != null && this.tanks[2].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				case NORTH:
-					if(this.tanks[1].getFluid().getFluid() == fluid)
+					if(this.tanks[1].getFluid() != null && this.tanks[1].getFluid().getFluid() == fluid)
 						return true;
 					return false;
 				case SOUTH:
@@ -534,17 +541,19 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 			// NORTH
 			switch(from) {
 				case WEST:
-					if(this.tanks[2].getFluid().getFluid() == fluid)
+					if(this.tanks[2].getFluid() != null && this.tanks[2].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				case EAST:
-					if(this.tanks[0].getFluid().getFluid() == fluid)
+					if(this.tanks[0].getFluid() != null && this.tanks[0].getFluid().getFluid() == fluid)
 						return true;
 					return false;
 				case NORTH:
 					return false;
 				case SOUTH:
-					if(this.tanks[1].getFluid().getFluid() == fluid)
+					if(this.tanks[1].getFluid() != null && this.tanks[1].getFluid().getFluid() == fluid)
 						return true;
+					return false;
 				default:
 					return false;
 			}
@@ -702,9 +711,12 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	
 	/**
 	 * Returns false at the first drop that fits from no starting slot, so a block is mined only
-	 * when all its drops are accepted; an empty drop list gives true.
+	 * when all its drops are accepted; an empty drop list gives true. Each accepted drop is stored
+	 * in a trial run, so the next one is checked against the slots it leaves; the slots are put
+	 * back afterwards.
 	 */
 	private boolean canStoreItem(ArrayList<ItemStack> drops) {
+		ItemStack[] held = this.slots.clone();
 		boolean insertable = true;
 		for(int dropIndex = 0; dropIndex < drops.size(); dropIndex++) {
 			for(int i = 0; i < this.slots.length; i++) {
@@ -717,9 +729,13 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 					insertable = false;
 				}
 			}
-			if(insertable != true)
+			if(insertable != true) {
+				this.slots = held;
 				return false;
+			}
+			this.storeItems(new ArrayList<ItemStack>(Arrays.asList(drops.get(dropIndex).func_77946_l())));
 		}
+		this.slots = held;
 		return true;
 	}
 	
@@ -834,10 +850,10 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
             		}
             	}
             }
-            // After a removal on layer 1, the next column along x begins from the top. For
-            // example, lastX goes from 0 to 1, moving the scan from x 0..15 to 16..31. lastZ is
-            // never changed here.
-            if(this.lastY == 1){
+            // After a removal on layer 1, or a scan that found nothing left down to layer 1, the
+            // next column along x begins from the top. For example, lastX goes from 0 to 1, moving
+            // the scan from x 0..15 to 16..31. lastZ is never changed here.
+            if(this.lastY == 1 || y == 0){
             	this.lastY = 255;
             	this.lastX++;
             }

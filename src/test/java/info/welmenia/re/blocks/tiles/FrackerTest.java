@@ -109,6 +109,17 @@ class FrackerTest {
     }
 
     @Test
+    void waitsWhileNoOutputSlotIsFree() {
+        TileEntityFracker tile = place(0);
+        charge(tile, 16000);
+        tile.func_70299_a(0, new ItemStack(Blocks.field_150347_e));
+        for (int i = 1; i < 17; i++) tile.func_70299_a(i, new ItemStack(Blocks.field_150348_b));
+        Host.tick(world, 160);
+        assertEquals(1, tile.func_70301_a(0).func_190916_E());
+        assertEquals(16000, tile.energy.getEnergyStored());
+    }
+
+    @Test
     void aDenseInputGives64RoundsForOneBlockOnTheEnergyOfOneCycle() {
         TileEntityFracker tile = place(9999);
         charge(tile, 12801);

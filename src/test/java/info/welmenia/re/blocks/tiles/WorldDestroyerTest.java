@@ -147,6 +147,18 @@ class WorldDestroyerTest {
         assertEquals(FluidRegistry.LAVA, tile.drain(EnumFacing.SOUTH, 5000, true).getFluid());
         assertNull(tile.drain(EnumFacing.WEST, 1000, false));
         assertNull(tile.drain(EnumFacing.SOUTH, 1000, false));
+        // a pipe may ask about the empty tank, and about a fluid the side's tank does not hold
+        assertFalse(tile.canDrain(EnumFacing.WEST, FluidRegistry.WATER));
+        assertTrue(tile.canDrain(EnumFacing.EAST, FluidRegistry.WATER));
+    }
+
+    @Test
+    void aColumnMinedDownToItsBottomMovesOnToTheNext() {
+        tile.setDimensionID(-200);
+        put(0, 50, 0, Blocks.field_150348_b);
+        put(16, 255, 0, Blocks.field_150348_b);
+        Host.tick(world, 3);
+        assertTrue(target.func_175623_d(new BlockPos(0, 50, 0)) && target.func_175623_d(new BlockPos(16, 255, 0)));
     }
 
     @Test
@@ -159,6 +171,7 @@ class WorldDestroyerTest {
         assertEquals(Blocks.field_150348_b, at(0, 50, 0).func_177230_c());
         assertTrue(tile.func_180461_b(5, tile.func_70301_a(5), EnumFacing.DOWN));
         assertFalse(tile.func_180461_b(5, tile.func_70301_a(5), EnumFacing.NORTH));
+        assertEquals(0, tile.func_180463_a(EnumFacing.NORTH).length);
         tile.func_70298_a(5, 64);
         Host.tick(world, 1);
         assertTrue(target.func_175623_d(new BlockPos(0, 50, 0)));
