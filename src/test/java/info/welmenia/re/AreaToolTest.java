@@ -72,7 +72,9 @@ public class AreaToolTest {
     @Test
     void hammerKeepsLayerZeroAndReachesTheTopLayer() {
         fill(new BlockPos(50, 0, 50), new BlockPos(56, 6, 56), stone);
+        world.func_175656_a(new BlockPos(50, 4, 50), Blocks.field_150357_h.func_176223_P());
         breakWith(REItems.sapphirehammer, new BlockPos(53, 2, 53));
+        assertEquals(Blocks.field_150357_h, world.func_180495_p(new BlockPos(50, 4, 50)).func_177230_c());
         fill(new BlockPos(50, 250, 50), new BlockPos(56, 255, 56), stone);
         breakWith(REItems.sapphirehammer, new BlockPos(53, 254, 53));
         for (int x = 50; x <= 56; x++) for (int z = 50; z <= 56; z++) {

@@ -66,6 +66,9 @@ class ClientStartTest {
         for (IConfigElement e : screen.configElements) names.add(e.getName());
         assertEquals(Arrays.asList("replaceOresWithStone", "verboseLogging", "fluidPickup", "chestPickup", "chunkHammerRFCost", "destroyerWorldID"), names);
         assertEquals(Reference.MOD_ID, screen.modID);
+        // the entries are the ones the change event reloads
+        ConfigurationHandler.config.getCategory("general").get("verboseLogging").set(true);
+        assertEquals("true", screen.configElements.get(1).get());
     }
 
     @Test

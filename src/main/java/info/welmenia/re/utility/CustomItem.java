@@ -51,13 +51,13 @@ public class CustomItem
 	}
 	
 	/**
-	 * Takes up to one stack size from the quantity and returns the stored stack itself with its
-	 * count changed, so every returned stack is the same object. For example, with a quantity of
-	 * 100 and a stack size of 64, the first call returns 64 and leaves 36.
+	 * Takes up to one stack size from the quantity and returns a copy of the stored stack with
+	 * that count, so every returned stack is a new object. For example, with a quantity of 100
+	 * and a stack size of 64, the first call returns 64 and leaves 36.
 	 */
 	public ItemStack getStack()
 	{
-		ItemStack temp = this.item;
+		ItemStack temp = this.item.func_77946_l();
 		
 		if(this.quantity > item.func_77976_d())
 		{

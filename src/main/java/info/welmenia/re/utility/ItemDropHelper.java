@@ -76,13 +76,15 @@ public class ItemDropHelper
 				
 				stacksProcessed++;
 			}
-			// When matCount is an exact multiple of 64, this still hands out a zero-size stack and
-			// counts it.
-			ItemStack temp = new ItemStack(item.func_77973_b(), matCount, item.func_77952_i());
+			// When matCount is an exact multiple of 64, no further stack is handed out.
+			if(matCount > 0)
+			{
+				ItemStack temp = new ItemStack(item.func_77973_b(), matCount, item.func_77952_i());
 
-			dropStackInInventory(temp, player, world, stacksProcessed, inventory);
-			
-			stacksProcessed++;
+				dropStackInInventory(temp, player, world, stacksProcessed, inventory);
+				
+				stacksProcessed++;
+			}
 		}
 		else
 		{
@@ -94,11 +96,14 @@ public class ItemDropHelper
 				matCount -= 9;
 			}
 
-			ItemStack iStack = new ItemStack(item.func_77973_b(), matCount, item.func_77952_i());
+			if(matCount > 0)
+			{
+				ItemStack iStack = new ItemStack(item.func_77973_b(), matCount, item.func_77952_i());
 
-			dropStackInInventory(iStack, player, world, stacksProcessed, inventory);
-			
-			stacksProcessed++;
+				dropStackInInventory(iStack, player, world, stacksProcessed, inventory);
+				
+				stacksProcessed++;
+			}
 
 			while(dMat >= 64)
 			{
@@ -110,11 +115,14 @@ public class ItemDropHelper
 				stacksProcessed++;
 			}
 
-			ItemStack temp = new ItemStack(block, dMat);
+			if(dMat > 0)
+			{
+				ItemStack temp = new ItemStack(block, dMat);
 
-			dropStackInInventory(temp, player, world, stacksProcessed, inventory);
-			
-			stacksProcessed++;
+				dropStackInInventory(temp, player, world, stacksProcessed, inventory);
+				
+				stacksProcessed++;
+			}
 		}
 		return stacksProcessed;
 	}
@@ -175,12 +183,14 @@ public class ItemDropHelper
 			stacksProcessed++;
 		}
 
-		// Runs even when dMat is 0, so an empty stack is handed out and counted.
-		ItemStack temp = new ItemStack(denseBlock, dMat);
+		if(dMat > 0)
+		{
+			ItemStack temp = new ItemStack(denseBlock, dMat);
 
-		dropStackInInventory(temp, player, world, stacksProcessed, inventory);
-		
-		stacksProcessed++;
+			dropStackInInventory(temp, player, world, stacksProcessed, inventory);
+			
+			stacksProcessed++;
+		}
 		
 		return stacksProcessed;
 	}

@@ -160,13 +160,12 @@ public class ItemHelper
 	}
 	
 	/**
-	 * The counts returned by both helpers are discarded, so the gem drops start counting from the
-	 * same starting value.
+	 * The gem drops carry on counting from the count the dense materials reached.
 	 */
 	public static void processStacks(int stacksProcessed, EntityPlayer player, World world, 
 							IInventory inv, int[] gems, int[] blocks)
 	{
-		processDense(stacksProcessed, player, world, inv, blocks);
+		stacksProcessed = processDense(stacksProcessed, player, world, inv, blocks);
 		processGems(stacksProcessed, player, world, inv, gems);		
 	}
 	

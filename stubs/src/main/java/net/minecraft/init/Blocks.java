@@ -50,7 +50,8 @@ public class Blocks {
     public static final Block field_150420_aW = reg("brown_mushroom_block", "mushroom", new Block(Material.field_151575_d), 0.2F, "axe", 0);
     public static final Block field_150419_aX = reg("red_mushroom_block", "mushroom", new Block(Material.field_151575_d), 0.2F, "axe", 0);
     public static final Block field_150395_bd = reg("vine", "vine", new Block(Material.field_151585_k), 0.2F, "axe", 0);
-    public static final Block field_150391_bh = reg("mycelium", "mycel", new Block(Material.field_151577_b), 0.6F, "shovel", 0);
+    public static final Block field_150391_bh = reg("mycelium", "mycel", new DropsDirt(Material.field_151577_b), 0.6F, "shovel", 0);
+    public static final Block field_150458_ak = reg("farmland", "farmland", new DropsDirt(Material.field_151578_c), 0.6F, "shovel", 0);
     public static final Block field_150377_bs = reg("end_stone", "whiteStone", new Block(Material.field_151576_e), 3.0F, "pickaxe", 0);
     public static final Block field_150475_bE = reg("emerald_block", "blockEmerald", new Block(Material.field_151573_f), 5.0F, "pickaxe", 2);
     public static final Block field_150459_bM = reg("carrots", "carrots", new Block(Material.field_151585_k), 0.0F, null, 0);

@@ -96,7 +96,9 @@ public class ChunkHammer extends ModItem {
 					if (
 							block == Blocks.field_150346_d 
 							|| block == Blocks.field_185774_da 
-							|| block == Blocks.field_150349_c) {
+							|| block == Blocks.field_150349_c
+							|| block == Blocks.field_150458_ak
+							|| block == Blocks.field_150391_bh) {
 
 						blocks[ItemHelper.BlockList.DIRT.ordinal()] ++;
 					}

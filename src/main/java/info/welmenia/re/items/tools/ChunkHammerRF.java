@@ -238,9 +238,6 @@ public class ChunkHammerRF extends ItemTool implements IEnergyContainerItem
 
                     Block block = world.func_147439_a(i, j, k);
 
-                    // Every visited block, air included, adds its cost here before any skipping.
-                    RFUsage += (Reference.RF_PER_HARDNESS * block.func_149712_f(world, i, j, k));
-
                     // Skip air
                     if (block == Blocks.field_150350_a)
                         continue;

@@ -32,6 +32,9 @@ public class Hammer extends Pickaxe {
 					continue;
 				for (int z = pos.func_177952_p() - radius; z <= pos.func_177952_p() + radius; z++) {
 					BlockPos currPos = new BlockPos(x, y, z);
+					// Blocks that cannot be broken, such as bedrock, are left in place.
+					if (worldIn.func_180495_p(currPos).func_185887_b(worldIn, currPos) < 0)
+						continue;
 					// Drops are spawned on the server only; the client still clears the block so
 					// it shows at once.
 					if (worldIn.field_72995_K == false){
