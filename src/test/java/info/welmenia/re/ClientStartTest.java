@@ -66,6 +66,11 @@ class ClientStartTest {
         for (IConfigElement e : screen.configElements) names.add(e.getName());
         assertEquals(Arrays.asList("replaceOresWithStone", "verboseLogging", "fluidPickup", "chestPickup", "chunkHammerRFCost", "destroyerWorldID"), names);
         assertEquals(Reference.MOD_ID, screen.modID);
+        // an edit on the screen, saved by the change event, keeps the other handler's entries in the file
+        ConfigurationHandler.config.getCategory("general").get("destroyerWorldID").set(-417);
+        MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(Reference.MOD_ID));
+        String cfg = new String(Files.readAllBytes(new File(configDir, "ResourceEngineering.cfg").toPath()), StandardCharsets.UTF_8);
+        assertTrue(cfg.contains("I:destroyerWorldID=-417") && cfg.contains("I:SifterCapacity=") && cfg.contains("B:ReplaceOres="));
         // the entries are the ones the change event reloads
         ConfigurationHandler.config.getCategory("general").get("verboseLogging").set(true);
         assertEquals("true", screen.configElements.get(1).get());

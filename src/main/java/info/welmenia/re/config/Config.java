@@ -11,12 +11,13 @@ import net.minecraftforge.common.MinecraftForge;
 public class Config {
     /**
      * Reads both handlers from the file CommonProxy.config names, and lets both reload when the
-     * configuration changes.
+     * configuration changes. ConfigHandler writes its entries first, so ConfigurationHandler's
+     * configuration, which the config screen edits and saves, holds every entry of the file.
      */
     public static void readConfig() {
         File file = CommonProxy.config.getConfigFile();
-        ConfigurationHandler.init(file);
         ConfigHandler.initConfig(file);
+        ConfigurationHandler.init(file);
         MinecraftForge.EVENT_BUS.register(new ConfigurationHandler());
         MinecraftForge.EVENT_BUS.register(new ConfigHandler());
     }
