@@ -27,7 +27,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 import standin.Loader;
 
-/** Jobs 7 to 9: hammers, super pickaxes and super shovels. */
+/** Hammers, super pickaxes and super shovels. */
 public class AreaToolTest {
     static World world;
     static IBlockState stone;

@@ -26,7 +26,7 @@ import net.minecraftforge.oredict.OreDictionary;
 import standin.Host;
 import standin.Loader;
 
-/** Jobs 10 and 11: the chunk hammer and Thor's hammer, and the yield they hand out. */
+/** The chunk hammer and Thor's hammer, and the yield they hand out. */
 public class ChunkToolTest {
     static World world;
 

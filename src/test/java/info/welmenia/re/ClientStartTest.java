@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Loader;
 
-/** Jobs 1 (client side), 2 (config screen and change event) and 20, booted as client. */
+/** The start, the config screen and its change event, and the creative tabs, booted as client. */
 class ClientStartTest {
     private static File configDir;
 

@@ -30,7 +30,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 import standin.Loader;
 
-/** Jobs 3 and 4: gem ores generated in stone, and what they drop. */
+/** Gem ores generated in stone, and what they drop. */
 public class GemOreTest {
     static World world;
     static Block[] ores;

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 import standin.Loader;
 
-/** Job 6: gem tools and scythes. */
+/** Gem tools and scythes. */
 public class GemToolTest {
     static World world;
 

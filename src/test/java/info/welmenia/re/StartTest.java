@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Loader;
 
-/** Jobs 1 and 5 booted as server on a fresh config folder. */
+/** The start and the blocks, booted as server on a fresh config folder. */
 class StartTest {
     private static File configDir;
 

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** Job 15: the compressor, placed, opened, fed and ticked in the host. */
+/** The compressor, placed, opened, fed and ticked in the host. */
 class CompressorTest {
     static World world;
 

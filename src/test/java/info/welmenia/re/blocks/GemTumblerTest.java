@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** Job 12: the gem tumbler, placed, opened, fed, ticked and broken in the host. */
+/** The gem tumbler, placed, opened, fed, ticked and broken in the host. */
 class GemTumblerTest {
     static World world;
 

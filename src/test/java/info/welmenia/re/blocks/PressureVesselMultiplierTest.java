@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** Job 17: the pressure vessel and the multiplier open their container and screen and keep their inventory. */
+/** The pressure vessel and the multiplier open their container and screen and keep their inventory. */
 class PressureVesselMultiplierTest {
     static World world;
 

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 import standin.Loader;
 
-/** Job 2: a start on a hand-edited, complete config file. */
+/** A start on a hand-edited, complete config file. */
 class ConfigEditedTest {
     private static final String CFG = "# hand-edited\n"
             + "general {\n B:replaceOresWithStone=true\n B:verboseLogging=false\n B:fluidPickup=false\n B:chestPickup=true\n"

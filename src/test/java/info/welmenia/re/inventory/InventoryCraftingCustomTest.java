@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 import standin.Loader;
 
-/** Job 18: a 3x3 grid over the player's inventory slots 9 to 17. */
+/** A 3x3 grid over the player's inventory slots 9 to 17. */
 class InventoryCraftingCustomTest {
     private InventoryPlayer master;
     private InventoryCraftingCustom grid;

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Loader;
 
-/** Job 19: sifter data whose drops are named by registry name. */
+/** Sifter data whose drops are named by registry name. */
 class JsonDataSifterTest {
     private static File log;
 

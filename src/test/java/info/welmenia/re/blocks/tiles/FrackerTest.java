@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** Job 14: the fracker (GUI 2). */
+/** The fracker (GUI 2). */
 class FrackerTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     World world;

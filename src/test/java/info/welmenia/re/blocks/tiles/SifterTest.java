@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** Job 13: the sifter (GUI 1). */
+/** The sifter (GUI 1). */
 class SifterTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     World world;

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** Job 16: the world destroyer, booted as client so its screen opens. */
+/** The world destroyer, booted as client so its screen opens. */
 class WorldDestroyerTest {
     private static final BlockPos POS = new BlockPos(100, 70, 100);
     private World world;
