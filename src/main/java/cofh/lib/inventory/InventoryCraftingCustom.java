@@ -48,10 +48,9 @@ public class InventoryCraftingCustom extends InventoryCrafting {
 		   * Column must lie in 0..width-1; row is unchecked and is bounded only by the size check
 		   * in the slot lookup. Example: width 3, column 1, row 2 gives slot 7.
 		   */
-		  public ItemStack func_70463_b(int compressed, int offset) {
-			    if ((compressed >= 0) && (compressed < this.field_70464_b)) {
-			      int k = compressed + offset * this.field_70464_b;
-			      return func_70301_a(k);
+		  public ItemStack func_70463_b(int column, int row) {
+			    if ((column >= 0) && (column < this.field_70464_b)) {
+			      return func_70301_a(column + row * this.field_70464_b);
 			    }
 			    return ItemStack.field_190927_a;
 			  }

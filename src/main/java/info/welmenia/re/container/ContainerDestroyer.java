@@ -45,7 +45,7 @@ public class ContainerDestroyer extends ContainerMachine {
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slotnumber) {
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(slotnumber);
+		Slot slot = this.field_75151_b.get(slotnumber);
 
 		if (slotnumber < 18 && slot != null && slot.func_75216_d()) {
 		    ItemStack itemstack1 = slot.func_75211_c();
@@ -67,19 +67,19 @@ public class ContainerDestroyer extends ContainerMachine {
 	}
 	
 	@Override
-	public void func_75132_a(IContainerListener crafting) {
-		super.func_75132_a(crafting);
+	public void func_75132_a(IContainerListener listener) {
+		super.func_75132_a(listener);
 		// Id 0 (stored energy) must match the id handled in func_75137_b.
-		crafting.func_71112_a(this, 0, tileEntity.energy.getEnergyStored());
+		listener.func_71112_a(this, 0, tileEntity.energy.getEnergyStored());
 	}
 	
 	@Override
 	public void func_75142_b() {
 		super.func_75142_b();
 		for (int i = 0; i < this.field_75149_d.size(); i++) {
-			IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
+			IContainerListener listener = this.field_75149_d.get(i);
 			
-			if (lastEnergyStored != tileEntity.energy.getEnergyStored()) icrafting.func_71112_a(this, 0, tileEntity.energy.getEnergyStored());
+			if (lastEnergyStored != tileEntity.energy.getEnergyStored()) listener.func_71112_a(this, 0, tileEntity.energy.getEnergyStored());
 		}
 		lastEnergyStored = tileEntity.energy.getEnergyStored();
 	}

@@ -49,7 +49,7 @@ public class ContainerGemTumbler extends ContainerMachine {
 	public void func_75142_b() {
 		super.func_75142_b();
 		for (int i = 0; i < this.field_75149_d.size(); i++) {
-			IContainerListener listener = (IContainerListener) this.field_75149_d.get(i);
+			IContainerListener listener = this.field_75149_d.get(i);
 			
 			// Sent only when the value changed since the last check.
 			if (lastBurnTime != tileEntity.func_174887_a_(0)) listener.func_71112_a(this, 0, tileEntity.func_174887_a_(0));

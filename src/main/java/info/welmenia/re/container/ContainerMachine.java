@@ -49,7 +49,7 @@ public abstract class ContainerMachine extends Container {
 		// The 36 player slots start at first; the output is the slot before them.
 		int first = this.field_75151_b.size() - 36;
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(slotnumber);
+		Slot slot = this.field_75151_b.get(slotnumber);
 
 		if (slot != null && slot.func_75216_d()) {
 		    ItemStack itemstack1 = slot.func_75211_c();
@@ -67,7 +67,7 @@ public abstract class ContainerMachine extends Container {
 		    } else {
 		    	// Player stacks move into the first input whose slot takes them.
 		    	for (int i : inputs) {
-		    		if (((Slot) this.field_75151_b.get(i)).func_75214_a(itemstack1)) {
+		    		if ((this.field_75151_b.get(i)).func_75214_a(itemstack1)) {
 		    			if (!func_75135_a(itemstack1, i, i + 1, false)) return ItemStack.field_190927_a;
 		    			break;
 		    		}

@@ -84,7 +84,7 @@ public class ContainerSifter extends Container {
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slotnumber) {
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(slotnumber);
+		Slot slot = this.field_75151_b.get(slotnumber);
 
 		if (slot != null && slot.func_75216_d()) {
 		    ItemStack itemstack1 = slot.func_75211_c();
@@ -102,7 +102,7 @@ public class ContainerSifter extends Container {
 		    		return ItemStack.field_190927_a;
 		    } else if (slotnumber > 16 && slotnumber <= 52) { 
 		    	// Player stacks move only into slot 0, and only if SifterSlot accepts them.
-		    	Slot target = (Slot) this.field_75151_b.get(0);
+		    	Slot target = this.field_75151_b.get(0);
 		    	if (target.func_75214_a(itemstack1))
 		    		if (!func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
 		    }
@@ -121,22 +121,22 @@ public class ContainerSifter extends Container {
 	}
 	
 	@Override
-	public void func_75132_a(IContainerListener crafting) {
-		super.func_75132_a(crafting);
+	public void func_75132_a(IContainerListener listener) {
+		super.func_75132_a(listener);
 		// Ids 0 (process time) and 1 (stored energy) must match func_75137_b.
-		crafting.func_71112_a(this, 0, tileEntity.processTime);
-		crafting.func_71112_a(this, 1, tileEntity.energy.getEnergyStored());
+		listener.func_71112_a(this, 0, tileEntity.processTime);
+		listener.func_71112_a(this, 1, tileEntity.energy.getEnergyStored());
 	}
 	
 	@Override
 	public void func_75142_b() {
 		super.func_75142_b();
 		for (int i = 0; i < this.field_75149_d.size(); i++) {
-			IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
+			IContainerListener listener = this.field_75149_d.get(i);
 			
 			// Sent only when the value changed since the last check.
-			if (lastProcessTime != tileEntity.processTime) icrafting.func_71112_a(this, 0, tileEntity.processTime);
-			if (lastEnergyStored != tileEntity.energy.getEnergyStored()) icrafting.func_71112_a(this, 1, tileEntity.energy.getEnergyStored());
+			if (lastProcessTime != tileEntity.processTime) listener.func_71112_a(this, 0, tileEntity.processTime);
+			if (lastEnergyStored != tileEntity.energy.getEnergyStored()) listener.func_71112_a(this, 1, tileEntity.energy.getEnergyStored());
 		}
 		// Recorded after all listeners have been notified.
 		lastProcessTime = tileEntity.processTime;

@@ -23,6 +23,7 @@ import info.welmenia.re.container.ContainerGemTumbler;
 import info.welmenia.re.container.ContainerMultiplier;
 import info.welmenia.re.container.ContainerPressureVessel;
 import info.welmenia.re.container.ContainerSifter;
+import info.welmenia.re.reference.Reference;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -64,31 +65,31 @@ public class GuiHandler implements IGuiHandler {
             {
             // Each case checks the tile's type before casting, so a GUI ID sent for the wrong
             // block cannot raise a ClassCastException.
-            case 0:
+            case Reference.GUID_PRESSURE_VESSEL:
                 if (entity instanceof TileEntityPressureVessel)
                     return new ContainerPressureVessel(player.field_71071_by,
                             (TileEntityPressureVessel) entity);
-            case 3:
+            case Reference.GUID_GEM_TUMBLER:
                 if (entity instanceof TileEntityGemTumbler)
                     return new ContainerGemTumbler(player.field_71071_by,
                             (TileEntityGemTumbler) entity);
-            case 1:
+            case Reference.GUID_SIFTER:
                 if (entity instanceof TileEntitySifter)
                     return new ContainerSifter(player.field_71071_by,
                             (TileEntitySifter) entity);
-            case 6:
+            case Reference.GUID_MULTIPLIER:
                 if (entity instanceof TileEntityMultiplier)
                     return new ContainerMultiplier(player.field_71071_by,
                             (TileEntityMultiplier) entity);
-            case 2:
+            case Reference.GUID_FRACKER:
                 if (entity instanceof TileEntityFracker)
                     return new ContainerFracker(player.field_71071_by,
                             (TileEntityFracker) entity);
-            case 7:
+            case Reference.GUID_COMPRESSOR:
                 if (entity instanceof TileEntityCompressor)
                     return new ContainerCompressor(player.field_71071_by,
                             (TileEntityCompressor) entity);
-            case 8:
+            case Reference.GUID_DESTROYER:
                 if (entity instanceof TileEntityWorldDestroyer)
                     return new ContainerDestroyer(player.field_71071_by,
                             (TileEntityWorldDestroyer) entity);
@@ -127,31 +128,31 @@ public class GuiHandler implements IGuiHandler {
         if (entity != null)
             switch (ID)
             {
-            case 0:
+            case Reference.GUID_PRESSURE_VESSEL:
                 if (entity instanceof TileEntityPressureVessel)
                     return new GuiPressureVessel(player.field_71071_by,
                             (TileEntityPressureVessel) entity);
-            case 3:
+            case Reference.GUID_GEM_TUMBLER:
                 if (entity instanceof TileEntityGemTumbler)
                     return new GuiGemTumbler(player.field_71071_by,
                             (TileEntityGemTumbler) entity);
-            case 1:
+            case Reference.GUID_SIFTER:
                 if (entity instanceof TileEntitySifter)
                     return new GuiSifter(player.field_71071_by,
                             (TileEntitySifter) entity);
-            case 6:
+            case Reference.GUID_MULTIPLIER:
                 if (entity instanceof TileEntityMultiplier)
                     return new GuiMultiplier(player.field_71071_by,
                             (TileEntityMultiplier) entity);
-            case 2:
+            case Reference.GUID_FRACKER:
                 if (entity instanceof TileEntityFracker)
                     return new GuiFracker(player.field_71071_by,
                             (TileEntityFracker) entity);
-            case 7:
+            case Reference.GUID_COMPRESSOR:
                 if (entity instanceof TileEntityCompressor)
                     return new GuiCompressor(player.field_71071_by,
                             (TileEntityCompressor) entity);
-            case 8:
+            case Reference.GUID_DESTROYER:
                 if (entity instanceof TileEntityWorldDestroyer)
                     return new GuiDestroyer(player.field_71071_by,
                             (TileEntityWorldDestroyer) entity);

@@ -97,8 +97,7 @@ public class ItemLootDrop extends Item {
                 // When the stack is not accepted, it is re-added as a new entry at the end of the
                 // list and dumping stops with false. The entry at the front is not removed.
                 if (!player.field_71071_by.func_70441_a(stack)) {
-                    CustomItem t = new CustomItem(stack);
-                    this.items.add(t);
+                    this.items.add(new CustomItem(stack));
                     return false;
                 }
 

@@ -189,7 +189,7 @@ public class CraftingManager {
 
         // Polished-gem ingredient stacks shared by every tier recipe below. Each has a count of 1
         // per grid slot.
-        ItemStack turquiseGem = new ItemStack(REItem.turquoiseGem, 1);
+        ItemStack turquoiseGem = new ItemStack(REItem.turquoiseGem, 1);
         ItemStack onyxGem = new ItemStack(REItem.onyxGem, 1);
         ItemStack amethystGem = new ItemStack(REItem.amethystGem, 1);
         ItemStack citrineGem = new ItemStack(REItem.citrineGem, 1);
@@ -226,7 +226,7 @@ public class CraftingManager {
 
         // The handle is given as the raw item rather than the shared stick stack. Both forms are
         // accepted as ingredients.
-        GameRegistry.addRecipe(turquoiseSword, "X", "X", "A", 'X', turquiseGem, 'A', Items.field_151055_y);
+        GameRegistry.addRecipe(turquoiseSword, "X", "X", "A", 'X', turquoiseGem, 'A', Items.field_151055_y);
         GameRegistry.addRecipe(rawTurquoiseSword, "X", "X", "A", 'X', rawTurquoise, 'A', Items.field_151055_y);
 
         ItemStack onyxSword = new ItemStack(REItem.onyxSword, 1, 0);
@@ -285,14 +285,14 @@ public class CraftingManager {
         sapphireSword.func_77966_a(looting, 3);
         GameRegistry.addRecipe(sapphireSword, "X", "X", "A", 'X', sapphireGem, 'A', Items.field_151055_y);
 
-        ItemStack turquiosePickaxe = new ItemStack(REItem.turquoisePickaxe, 1, 0);
+        ItemStack turquoisePickaxe = new ItemStack(REItem.turquoisePickaxe, 1, 0);
         // Copying first keeps the raw turquoise pickaxe unenchanted. Efficiency is added only to
         // the original afterwards.
-        ItemStack rawTurquoisePickaxe = turquiosePickaxe.func_77946_l();
-        turquiosePickaxe.func_77966_a(efficiency, 3);
+        ItemStack rawTurquoisePickaxe = turquoisePickaxe.func_77946_l();
+        turquoisePickaxe.func_77966_a(efficiency, 3);
         GameRegistry.addRecipe(rawTurquoisePickaxe, "XXX", " A ", " A ", 'X', rawTurquoise, 'A',
                 Items.field_151055_y);
-        GameRegistry.addRecipe(turquiosePickaxe, "XXX", " A ", " A ", 'X', turquiseGem, 'A', Items.field_151055_y);
+        GameRegistry.addRecipe(turquoisePickaxe, "XXX", " A ", " A ", 'X', turquoiseGem, 'A', Items.field_151055_y);
         ItemStack onyxPickaxe = new ItemStack(REItem.onyxPickaxe, 1, 0);
         // The plain copy is made before efficiency and fortune are added, so only the onyx-gem
         // recipe gives the enchanted pickaxe.
@@ -335,14 +335,14 @@ public class CraftingManager {
         sapphirePickaxe.func_77966_a(fortune, 2);
         GameRegistry.addRecipe(sapphirePickaxe, "XXX", " A ", " A ", 'X', sapphireGem, 'A', Items.field_151055_y);
 
-        ItemStack turquiseShovel = new ItemStack(REItem.turquoiseShovel, 1, 0);
+        ItemStack turquoiseShovel = new ItemStack(REItem.turquoiseShovel, 1, 0);
         // The plain copy is made before the enchantments below so the raw turquoise shovel stays
         // unenchanted.
-        ItemStack rawTurquoiseShovel = turquiseShovel.func_77946_l();
-        turquiseShovel.func_77966_a(efficiency, 1);
-        turquiseShovel.func_77966_a(fortune, 2);
+        ItemStack rawTurquoiseShovel = turquoiseShovel.func_77946_l();
+        turquoiseShovel.func_77966_a(efficiency, 1);
+        turquoiseShovel.func_77966_a(fortune, 2);
         GameRegistry.addRecipe(rawTurquoiseShovel, "X", "A", "A", 'X', rawTurquoise, 'A', Items.field_151055_y);
-        GameRegistry.addRecipe(turquiseShovel, "X", "A", "A", 'X', turquiseGem, 'A', Items.field_151055_y);
+        GameRegistry.addRecipe(turquoiseShovel, "X", "A", "A", 'X', turquoiseGem, 'A', Items.field_151055_y);
         ItemStack onyxShovel = new ItemStack(REItem.onyxShovel, 1, 0);
         // Copied before enchanting, so the raw onyx recipe's result carries no enchantments.
         ItemStack rawOnyxShovel = onyxShovel.func_77946_l();
@@ -380,15 +380,15 @@ public class CraftingManager {
         sapphireShovel.func_77966_a(fortune, 3);
         GameRegistry.addRecipe(sapphireShovel, "X", "A", "A", 'X', sapphireGem, 'A', Items.field_151055_y);
 
-        ItemStack turquiseAxe = new ItemStack(REItem.turquoiseAxe, 1, 0);
+        ItemStack turquoiseAxe = new ItemStack(REItem.turquoiseAxe, 1, 0);
         // Copying before the enchant calls keeps the raw turquoise axe plain.
-        ItemStack rawTurquoiseAxe = turquiseAxe.func_77946_l();
-        turquiseAxe.func_77966_a(efficiency, 1);
-        turquiseAxe.func_77966_a(silkTouch, 1);
+        ItemStack rawTurquoiseAxe = turquoiseAxe.func_77946_l();
+        turquoiseAxe.func_77966_a(efficiency, 1);
+        turquoiseAxe.func_77966_a(silkTouch, 1);
         // For turquoise and onyx the gem axe uses the "XA"/" A" shape while the raw axe uses
         // "AX"/"A ". The two raw patterns and the two gem patterns are mirror images of each
         // other.
-        GameRegistry.addRecipe(turquiseAxe, "XX", "XA", " A", 'X', turquiseGem, 'A', Items.field_151055_y);
+        GameRegistry.addRecipe(turquoiseAxe, "XX", "XA", " A", 'X', turquoiseGem, 'A', Items.field_151055_y);
         GameRegistry.addRecipe(rawTurquoiseAxe, "XX", "AX", "A ", 'X', rawTurquoise, 'A', Items.field_151055_y);
         ItemStack onyxAxe = new ItemStack(REItem.onyxAxe, 1, 0);
         // The plain copy is taken before sharpness, efficiency and silk touch are added, so only
@@ -440,11 +440,11 @@ public class CraftingManager {
 
         GameRegistry.addRecipe(sapphireAxe, "XX", "AX", "A ", 'X', sapphireGem, 'A', Items.field_151055_y);
 
-        ItemStack turquiseHoe = new ItemStack(REItem.turquoiseHoe, 1, 0);
+        ItemStack turquoiseHoe = new ItemStack(REItem.turquoiseHoe, 1, 0);
         // No enchantments are added to hoes, so the copy and the original end up equal apart from
         // the ingredient that makes them.
-        ItemStack rawTurquoiseHoe = turquiseHoe.func_77946_l();
-        GameRegistry.addRecipe(turquiseHoe, "XX", " A", " A", 'X', turquiseGem, 'A', Items.field_151055_y);
+        ItemStack rawTurquoiseHoe = turquoiseHoe.func_77946_l();
+        GameRegistry.addRecipe(turquoiseHoe, "XX", " A", " A", 'X', turquoiseGem, 'A', Items.field_151055_y);
         GameRegistry.addRecipe(rawTurquoiseHoe, "XX", " A", " A", 'X', rawTurquoise, 'A', Items.field_151055_y);
         ItemStack onyxHoe = new ItemStack(REItem.onyxHoe, 1, 0);
         ItemStack rawOnyxHoe = onyxHoe.func_77946_l();
@@ -469,14 +469,14 @@ public class CraftingManager {
         ItemStack sapphireHoe = new ItemStack(REItem.sapphireHoe, 1, 0);
         GameRegistry.addRecipe(sapphireHoe, "XX", " A", " A", 'X', sapphireGem, 'A', Items.field_151055_y);
 
-        ItemStack turquiseHelmet = new ItemStack(REItem.turquoiseHelmet, 1, 0);
+        ItemStack turquoiseHelmet = new ItemStack(REItem.turquoiseHelmet, 1, 0);
         // The copy is taken before protection is added, so the raw helmet is plain.
-        ItemStack rawTurquoiseHelmet = turquiseHelmet.func_77946_l();
-        turquiseHelmet.func_77966_a(protection, 1);
+        ItemStack rawTurquoiseHelmet = turquoiseHelmet.func_77946_l();
+        turquoiseHelmet.func_77966_a(protection, 1);
         // The armour patterns have only two rows, so the recipe fits in the top or the bottom two
         // rows of the grid.
         GameRegistry.addRecipe(rawTurquoiseHelmet, "XXX", "X X", 'X', rawTurquoise);
-        GameRegistry.addRecipe(turquiseHelmet, "XXX", "X X", 'X', turquiseGem);
+        GameRegistry.addRecipe(turquoiseHelmet, "XXX", "X X", 'X', turquoiseGem);
         ItemStack onyxHelmet = new ItemStack(REItem.onyxHelmet, 1, 0);
         // Copying before enchanting keeps the raw onyx helmet free of protection.
         ItemStack rawOnyxHelmet = onyxHelmet.func_77946_l();
@@ -508,12 +508,12 @@ public class CraftingManager {
         sapphireHelmet.func_77966_a(protection, 7);
         sapphireHelmet.func_77966_a(thorns, 3);
         GameRegistry.addRecipe(sapphireHelmet, "XXX", "X X", 'X', sapphireGem);
-        ItemStack turquisePlate = new ItemStack(REItem.turquoisePlate, 1, 0);
+        ItemStack turquoisePlate = new ItemStack(REItem.turquoisePlate, 1, 0);
         // Copied before protection is added, so only the gem chestplate is enchanted.
-        ItemStack rawTurquoisePlate = turquisePlate.func_77946_l();
-        turquisePlate.func_77966_a(protection, 1);
+        ItemStack rawTurquoisePlate = turquoisePlate.func_77946_l();
+        turquoisePlate.func_77966_a(protection, 1);
         GameRegistry.addRecipe(rawTurquoisePlate, "X X", "XXX", "XXX", 'X', rawTurquoise);
-        GameRegistry.addRecipe(turquisePlate, "X X", "XXX", "XXX", 'X', turquiseGem);
+        GameRegistry.addRecipe(turquoisePlate, "X X", "XXX", "XXX", 'X', turquoiseGem);
         ItemStack onyxPlate = new ItemStack(REItem.onyxPlate, 1, 0);
         // The copy is made first, so protection and blast go only onto the onyx-gem chestplate.
         ItemStack rawOnyxPlate = onyxPlate.func_77946_l();
@@ -558,12 +558,12 @@ public class CraftingManager {
         sapphirePlate.func_77966_a(projectile, 1);
         sapphirePlate.func_77966_a(thorns, 3);
         GameRegistry.addRecipe(sapphirePlate, "X X", "XXX", "XXX", 'X', sapphireGem);
-        ItemStack turquiseLeggings = new ItemStack(REItem.turquoisePants, 1, 0);
+        ItemStack turquoiseLeggings = new ItemStack(REItem.turquoisePants, 1, 0);
         // No enchantments follow for the turquoise leggings, so the raw and gem results are the
         // same stack contents.
-        ItemStack rawTurquoiseLeggings = turquiseLeggings.func_77946_l();
+        ItemStack rawTurquoiseLeggings = turquoiseLeggings.func_77946_l();
         GameRegistry.addRecipe(rawTurquoiseLeggings, "XXX", "X X", "X X", 'X', rawTurquoise);
-        GameRegistry.addRecipe(turquiseLeggings, "XXX", "X X", "X X", 'X', turquiseGem);
+        GameRegistry.addRecipe(turquoiseLeggings, "XXX", "X X", "X X", 'X', turquoiseGem);
         ItemStack onyxLeggings = new ItemStack(REItem.onyxPants, 1, 0);
         ItemStack rawOnyxLeggings = onyxLeggings.func_77946_l();
         GameRegistry.addRecipe(rawOnyxLeggings, "XXX", "X X", "X X", 'X', rawOnyx);
@@ -602,13 +602,13 @@ public class CraftingManager {
         sapphireLeggings.func_77966_a(projectile, 1);
         sapphireLeggings.func_77966_a(thorns, 2);
         GameRegistry.addRecipe(sapphireLeggings, "XXX", "X X", "X X", 'X', sapphireGem);
-        ItemStack turquiseBoots = new ItemStack(REItem.turquoiseBoots, 1, 0);
+        ItemStack turquoiseBoots = new ItemStack(REItem.turquoiseBoots, 1, 0);
         // The copy is taken before protection is added, so the raw boots stay plain.
-        ItemStack rawTurquoiseBoots = turquiseBoots.func_77946_l();
-        turquiseBoots.func_77966_a(protection, 1);
+        ItemStack rawTurquoiseBoots = turquoiseBoots.func_77946_l();
+        turquoiseBoots.func_77966_a(protection, 1);
         // Two-row boots pattern, with the same placement freedom as the helmet.
         GameRegistry.addRecipe(rawTurquoiseBoots, "X X", "X X", 'X', rawTurquoise);
-        GameRegistry.addRecipe(turquiseBoots, "X X", "X X", 'X', turquiseGem);
+        GameRegistry.addRecipe(turquoiseBoots, "X X", "X X", 'X', turquoiseGem);
         ItemStack onyxBoots = new ItemStack(REItem.onyxBoots, 1, 0);
         // Copying first keeps protection and feather off the raw onyx boots.
         ItemStack rawOnyxBoots = onyxBoots.func_77946_l();
@@ -653,12 +653,12 @@ public class CraftingManager {
         sapphireBoots.func_77966_a(projectile, 2);
         sapphireBoots.func_77966_a(thorns, 2);
         GameRegistry.addRecipe(sapphireBoots, "X X", "X X", 'X', sapphireGem);
-        ItemStack turquiseScythe = new ItemStack(REItem.turquoiseScythe, 1, 0);
+        ItemStack turquoiseScythe = new ItemStack(REItem.turquoiseScythe, 1, 0);
         // Only the raw-gem copies get this call. The value doubles per tier: 32 for turquoise, 64
         // for onyx and 128 for amethyst. The gem-made scythes keep the value from their
         // constructor.
-        ItemStack rawTurquoiseScythe = turquiseScythe.func_77946_l();
-        // This runs on the copy, never on turquiseScythe itself, so the gem recipe's result is
+        ItemStack rawTurquoiseScythe = turquoiseScythe.func_77946_l();
+        // This runs on the copy, never on turquoiseScythe itself, so the gem recipe's result is
         // unaffected.
         rawTurquoiseScythe.func_77964_b(32);
 
@@ -687,7 +687,7 @@ public class CraftingManager {
         // the X ingredient.
         GameRegistry.addRecipe(rawTurquoiseScythe, " XX", "X S", " S ", 'S', stick, 'X', rawTurquoise);
         GameRegistry.addRecipe(rawOnyxScythe, " XX", "X S", " S ", 'S', stick, 'X', rawOnyx);
-        GameRegistry.addRecipe(turquiseScythe, " XX", "X S", " S ", 'S', stick, 'X', turquiseGem);
+        GameRegistry.addRecipe(turquoiseScythe, " XX", "X S", " S ", 'S', stick, 'X', turquoiseGem);
         GameRegistry.addRecipe(onyxScythe, " XX", "X S", " S ", 'S', stick, 'X', onyxGem);
 
         GameRegistry.addRecipe(amethystScythe, " XX", "X S", " S ", 'S', stick, 'X', amethystGem);

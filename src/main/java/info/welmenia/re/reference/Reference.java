@@ -80,9 +80,7 @@ public class Reference
 	 */
 	private static Set getChunkEffectiveAgainst()
 	{
-		Set temp = Sets.newHashSet(new Block[] {Blocks.field_150348_b});
-		
-		return temp;
+		return Sets.newHashSet(new Block[] {Blocks.field_150348_b});
 	}
 
 	/**

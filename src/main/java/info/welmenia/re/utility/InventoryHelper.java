@@ -14,7 +14,6 @@ public class InventoryHelper {
 	// Consumes a chest from the player's inventory and places it at the given position
 	public static IInventory spawnChest(World world, int xIn, int yIn, int zIn,
 			EntityPlayer player) {
-		IInventory inv;
 		// Returns null without touching the world when the player carries no chest.
 		if (player.field_71071_by.func_146028_b(Item
 				.func_150898_a(Blocks.field_150486_ae))) {
@@ -28,8 +27,7 @@ public class InventoryHelper {
 					yIn, zIn);
 
 			if (chest != null) {
-				inv = (IInventory) chest;
-				return inv;
+				return chest;
 			}
 		} else
 			return null;

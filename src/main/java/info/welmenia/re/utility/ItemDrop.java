@@ -12,10 +12,10 @@ public class ItemDrop {
 	public int meta = 0;
 	public String chance = "10000";
 	
-	public ItemDrop(Item i, int m, String c) {
-		dropItem = i;
-		meta = m;
-		chance = c;
+	public ItemDrop(Item drop, int meta, String chance) {
+		dropItem = drop;
+		this.meta = meta;
+		this.chance = chance;
 
 	}
 	
@@ -51,7 +51,6 @@ public class ItemDrop {
 	}
 	
 	public String toJson() {
-		String json = "\t\t{\"item\": \"" + getDrop().func_77658_a() + "\", \"chance\": \"" + chance + "\", \"meta\": \"" + meta + "\"}";
-		return json;
+		return "\t\t{\"item\": \"" + getDrop().func_77658_a() + "\", \"chance\": \"" + chance + "\", \"meta\": \"" + meta + "\"}";
 	}
 }

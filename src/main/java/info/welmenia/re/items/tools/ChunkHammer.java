@@ -29,22 +29,22 @@ public class ChunkHammer extends ModItem {
 		super("chunkhammer");
 	}
 	
-	// Rounds z down to a multiple of x, also for negative values
-	public static int roundDown(int z, int x)
+	// Rounds value down to a multiple of divisor, also for negative values
+	public static int roundDown(int value, int divisor)
 	{
 			// Non-negative values truncate toward zero, which already rounds down: roundDown(37,
 			// 16) gives 32.
-			if(z >= 0)
+			if(value >= 0)
 			{
-				return (z/x)*x;
+				return (value/divisor)*divisor;
 			}
 			else
 			{
-				// Integer division truncates toward zero, so negatives are shifted down by x-1
+				// Integer division truncates toward zero, so negatives are shifted down by divisor-1
 				// first: roundDown(-1, 16) gives (-16/16)*16 = -16, and roundDown(-16, 16) gives
 				// (-31/16)*16 = -16.
-				int y = z - x+1;
-				return (y/x)*x;
+				int shifted = value - divisor+1;
+				return (shifted/divisor)*divisor;
 			}
 	}
 	
@@ -193,8 +193,7 @@ public class ChunkHammer extends ModItem {
 							// A new entry is only added when matchItem finds none; any merging of
 							// counts into an existing entry happens inside that helper.
 							if (ItemHelper.matchItem(item, dropItems) == false) {
-								CustomItem t = new CustomItem(item, item.func_190916_E());
-								dropItems.add(t);
+								dropItems.add(new CustomItem(item, item.func_190916_E()));
 							}
 						}
 					}

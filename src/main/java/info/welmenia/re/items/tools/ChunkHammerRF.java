@@ -87,8 +87,7 @@ public class ChunkHammerRF extends ItemTool implements IEnergyContainerItem
     {
         if (container.field_77990_d == null)
             EnergyHelper.setDefaultEnergyTag(container, 0);
-        int stored = container.field_77990_d.func_74762_e("Energy");
-        return stored;
+        return container.field_77990_d.func_74762_e("Energy");
     }
 
     @Override
@@ -152,8 +151,7 @@ public class ChunkHammerRF extends ItemTool implements IEnergyContainerItem
         world.func_147468_f(i, j, k);
         // Cost is RF_PER_HARDNESS times the value from func_149712_f, truncated to an int. For
         // example, 10 x 1.5 gives 15.
-        int cost = (int) (Reference.RF_PER_HARDNESS * block.func_149712_f(world, i, j, k));
-        return cost;
+        return (int) (Reference.RF_PER_HARDNESS * block.func_149712_f(world, i, j, k));
     }
 
     /**
@@ -192,25 +190,17 @@ public class ChunkHammerRF extends ItemTool implements IEnergyContainerItem
         ArrayList<CustomItem> dropItems = new ArrayList<CustomItem>();
 
         // Placeholder entry with a quantity of 0
-        ItemStack airStack = new ItemStack(Blocks.field_150357_h, 0);
-        CustomItem air = new CustomItem(airStack, 0);
+        CustomItem air = new CustomItem(new ItemStack(Blocks.field_150357_h, 0), 0);
         // Add the placeholder to the array holding the Dropped Items
         dropItems.add(air);
 
-        // get sneak key
-        boolean isSneaking = player.func_70093_af();
         // Sneaking only places chunk markers and returns false, so nothing is mined or charged. It
         // still has to pass the energy check above first.
-        if (isSneaking)
+        if (player.func_70093_af())
         {
             ChunkHelper.setChunkMarkers(chunkX, y, chunkZ, world);
             return false;
         }
-
-        // Store the inital coords for later chest placement
-        int xIn = x;
-        int yIn = y;
-        int zIn = z;
 
         // draw wall
         ChunkHelper.createWall(world, chunkX, chunkZ);
@@ -273,10 +263,7 @@ public class ChunkHammerRF extends ItemTool implements IEnergyContainerItem
                                 // no match in dropItems.
                                 if (!ItemHelper.matchItem(new ItemStack(block), dropItems))
                                 {
-                                    CustomItem t = new CustomItem(new ItemStack(block, 1));
-                                    // Add the new ItemStack to the array of
-                                    // dropped items
-                                    dropItems.add(t);
+                                    dropItems.add(new CustomItem(new ItemStack(block, 1)));
                                 }
 
                                 RFUsage += processBlock(world, i, j, k, block);
@@ -411,11 +398,7 @@ public class ChunkHammerRF extends ItemTool implements IEnergyContainerItem
                                     // ones found already
                                     else if (!ItemHelper.matchItem(item, dropItems))
                                     {
-                                        // Set a new CustomItem
-                                        CustomItem t = new CustomItem(item, item.field_77994_a);
-                                        // Add the new ItemStack to the array of
-                                        // dropped items
-                                        dropItems.add(t);
+                                        dropItems.add(new CustomItem(item, item.field_77994_a));
                                     }
                                 }
 
@@ -428,7 +411,7 @@ public class ChunkHammerRF extends ItemTool implements IEnergyContainerItem
                 }
 
         // The chest is placed at the clicked position after the chunk has been cleared.
-        IInventory inv = InventoryHelper.spawnChest(world, xIn, yIn, zIn, player);
+        IInventory inv = InventoryHelper.spawnChest(world, x, y, z, player);
         
         // Spawn the dropped items
         int stacksProcessed = ItemHelper.processDropItems(dropItems, player, world, 0, inv);

@@ -41,7 +41,7 @@ public class PickaxeSuper extends Pickaxe {
 		if (state.func_177230_c().func_149739_a().contains("ore") || state.func_177230_c().func_149739_a().contains("Ore"))
 			mineVein(pos, state, worldIn, 0, entityLiving, stack);
 		
-		if ((double)state.func_185887_b(worldIn, pos) != 0.0D)
+		if (state.func_185887_b(worldIn, pos) != 0.0D)
             stack.func_77972_a(1, entityLiving);
 		
 		return true;

@@ -88,8 +88,7 @@ public class ThorHammer extends ItemTool {
 		// Index 0 holds a seed CustomItem of count 0 that stays in the list during the scan and is
 		// removed before the list is handed on.
 		ArrayList<CustomItem> dropItems = new ArrayList<CustomItem>();
-		ItemStack airItem = new ItemStack(Blocks.field_150350_a);
-		CustomItem air = new CustomItem(airItem, 0);
+		CustomItem air = new CustomItem(new ItemStack(Blocks.field_150350_a), 0);
 		dropItems.add(air);
 	
 		// The scan covers 16 x values from chunkX and 16 z values from chunkZ, with y from 1 to
@@ -141,8 +140,7 @@ public class ThorHammer extends ItemTool {
 											gems[ItemHelper.GemList.LAPIS.ordinal()] += item.func_190916_E();
 										else if (!ItemHelper.matchItem(item, dropItems))
 										{									
-											CustomItem t = new CustomItem(item, item.func_190916_E());
-											dropItems.add(t);
+											dropItems.add(new CustomItem(item, item.func_190916_E()));
 										}
 									}
 								}
@@ -153,8 +151,7 @@ public class ThorHammer extends ItemTool {
 									ItemStack item = new ItemStack(block.func_177230_c().func_180660_a(block, world.field_73012_v, 10));
 									if (!ItemHelper.matchItem(item, dropItems))
 									{
-										CustomItem t = new CustomItem(item, item.func_190916_E());
-										dropItems.add(t);
+										dropItems.add(new CustomItem(item, item.func_190916_E()));
 									}
 								}
 								if (ConfigHandler.replaceOresWithStone)
