@@ -23,7 +23,7 @@ public class BlockOre extends ModBlock{
 	 * The block drops the configured item, not itself.
 	 */
 	@Override
-	public Item func_149650_a(int meta, Random random, int zero) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 		return blockDrop;
 	}
 

@@ -2,6 +2,7 @@ package info.welmenia.re.blocks;
 
 import info.welmenia.re.RE;
 import info.welmenia.re.blocks.tiles.TileEntityCompressor;
+import info.welmenia.re.reference.Reference;
 
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
@@ -62,13 +63,13 @@ public class Compressor extends ModBlock implements ITileEntityProvider
     /**
      * Returns a new instance of a block's tile entity class. Called on placing the block.
      */
-    public TileEntity func_149915_a(World world, int i) 
+    public TileEntity func_149915_a(World world, int meta) 
     {
                 
         return new TileEntityCompressor();
     }
 
-    public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase entityPlayer, ItemStack itemstack) 
+    public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack itemstack) 
     { 
             // Placement always resets the resource to 0, the idle state, and flag 2 sends the
             // change to clients.
@@ -84,13 +85,13 @@ public class Compressor extends ModBlock implements ITileEntityProvider
         /**
          * Stores the given resource id in the block's state and re-attaches the tile entity.
          */
-        public static void updateBlockState(World world, BlockPos pos, int ResourceID)
+        public static void updateBlockState(World world, BlockPos pos, int resourceID)
         {
             IBlockState state = world.func_180495_p(pos);
             TileEntity entity = world.func_175625_s(pos);
             // Changing the state can detach the tile entity, so it is captured first and put back
             // afterwards.
-            world.func_180501_a(pos, state.func_177226_a(RESOURCE, ResourceID), 2);
+            world.func_180501_a(pos, state.func_177226_a(RESOURCE, resourceID), 2);
 
             if (entity != null)
             {
@@ -104,11 +105,11 @@ public class Compressor extends ModBlock implements ITileEntityProvider
     //Guirequest
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) 
     {
-        // Open the GUI only on the server; FML forwards it to the client. 7 is the GUI id the
-        // handler must recognise.
+        // Open the GUI only on the server; FML forwards it to the client. The handler must
+        // recognise the GUI id.
         if (!world.field_72995_K)
         {
-            player.openGui(RE.instance, 7, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            player.openGui(RE.instance, Reference.GUID_COMPRESSOR, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
     
         // Returns true on both sides so the click is consumed and no item use follows.

@@ -40,18 +40,18 @@ public class Marker extends Block{
 	}
 
 	@SideOnly(Side.CLIENT)
-	  public IIcon func_149691_a(int i, int j)
+	  public IIcon func_149691_a(int side, int meta)
 	  {
 	    // A side index of 6 or more returns null instead of throwing; negative indexes are not
 	    // checked.
-	    if (i >= this.icons.length) {
+	    if (side >= this.icons.length) {
 	      return null;
 	    }
-	    return this.icons[i];
+	    return this.icons[side];
 	  }
 
 	@Override
-	public Item func_149650_a(int meta, Random random, int zero) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 		// Mining drops the item for air, so nothing useful is gained.
 		return Item.func_150898_a(Blocks.field_150350_a);
 	}

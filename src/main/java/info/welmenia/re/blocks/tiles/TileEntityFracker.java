@@ -243,9 +243,9 @@ public class TileEntityFracker extends TileEntity implements ISidedInventory, IE
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++) {
 			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
 			// Masking gives 0–255, and the bounds check drops any index outside the 17 slots.
-			int j = nbttagcompound.func_74771_c("Slot") & 0xff;
-			if (j >= 0 && j < slots.length) {
-				slots[j] = new ItemStack(nbttagcompound);
+			int slot = nbttagcompound.func_74771_c("Slot") & 0xff;
+			if (slot >= 0 && slot < slots.length) {
+				slots[slot] = new ItemStack(nbttagcompound);
 			}
 		}
 	}

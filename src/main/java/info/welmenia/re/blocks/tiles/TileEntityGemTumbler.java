@@ -2,6 +2,7 @@ package info.welmenia.re.blocks.tiles;
 
 import info.welmenia.re.blocks.REBlocks;
 import info.welmenia.re.items.REItems;
+import info.welmenia.re.reference.Fuels;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -166,8 +167,8 @@ public class TileEntityGemTumbler extends TileEntity implements IInventory, ITic
             // Items without a block map to air, and air is excluded before any comparison.
             if (item instanceof ItemBlock && Block.func_149634_a(item) != Blocks.field_150350_a) {
                 Block block = Block.func_149634_a(item);
-                if (block == Blocks.field_150354_m) return 800;
-                if (block == Blocks.field_150351_n) return 1600;
+                if (block == Blocks.field_150354_m) return Fuels.SAND;
+                if (block == Blocks.field_150351_n) return Fuels.GRAVEL;
                 if (block == REBlocks.densegravel) return 102400;
                 if (block == REBlocks.densesand) return 51200;
             }

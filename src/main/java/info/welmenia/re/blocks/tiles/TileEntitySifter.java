@@ -415,9 +415,9 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 		}
 	}
 
-	public int getSiftProgressScaled(int i) {
-		// Example: processTime 20 with i = 24 gives 20 * 24 / 40 = 12.
-		return (processTime * i) / furnaceSpeed;
+	public int getSiftProgressScaled(int scale) {
+		// Example: processTime 20 with scale = 24 gives 20 * 24 / 40 = 12.
+		return (processTime * scale) / furnaceSpeed;
 	}
 
 	@Override
@@ -442,8 +442,8 @@ public class TileEntitySifter extends TileEntity implements ISidedInventory, IEn
 		return energy.getMaxEnergyStored();
 	}
 	
-	public int getEnergyStoredScaled(int i) {
-		// Fraction of a full buffer times i, truncated, e.g. 32000 of 64000 with i = 50 gives 25.
-		return (int) (((float) energy.getEnergyStored() / (float) energy.getMaxEnergyStored()) * i);
+	public int getEnergyStoredScaled(int scale) {
+		// Fraction of a full buffer times scale, truncated, e.g. 32000 of 64000 with scale = 50 gives 25.
+		return (int) (((float) energy.getEnergyStored() / (float) energy.getMaxEnergyStored()) * scale);
 	}
 }

@@ -565,8 +565,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	public FluidTankInfo[] getTankInfo(EnumFacing from) {
 		// All three tanks are reported on every side, in the order the mining loop fills them:
 		// water, lava, other.
-		FluidTankInfo[] tankInfo = { this.tanks[0].getInfo(), this.tanks[1].getInfo(), this.tanks[2].getInfo() };
-		return tankInfo;
+		return new FluidTankInfo[] { this.tanks[0].getInfo(), this.tanks[1].getInfo(), this.tanks[2].getInfo() };
 	}
 	
 	// Serializer
@@ -653,9 +652,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	// Update Loop
 	
 	private boolean checkDimension(){
-		// The id is boxed so that contains compares by equals against the blacklist entries.
-		Integer _id = new Integer(this.dimensionID);
-		if(!Reference.DIM_BLACKLIST.contains(_id)){
+		if(!Reference.DIM_BLACKLIST.contains(this.dimensionID)){
 			LogHelper.info("Dimension is not in blacklist");
 			// Passing needs both a non-blacklisted id and a world returned by the server for that
 			// id; either failure clears isValidDimension.
@@ -757,7 +754,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
             // Each collected block or source ends the whole scan through this label, so at most
             // one of them is handled per tick. Passed-over blocks and removed flowing liquids let
             // the scan continue.
-            block0:
+            scan:
             for(y = this.lastY; y > 0; --y) {
             	
             	// x and z restart at the column corner every tick; only lastY carries progress
@@ -787,7 +784,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
             					if(f == null){
             						LogHelper.debug("Fluid is null");
             						mineWorld.func_175698_g(pos);
-            						break block0;
+            						break scan;
             					} else {
             						// Anything other than water or lava goes to tank 2.
             						int index = 2;
@@ -826,7 +823,7 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
             						this.lastY = y;
             						mineWorld.func_175698_g(pos);
             						this.func_70296_d();
-            						break block0;
+            						break scan;
             					}
 	            		    }
             				// flowing liquids are simply removed
@@ -840,13 +837,13 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	            		// When the drops cannot all be stored, the block stays in place and the
 	            		// tick ends, so mining pauses until items are taken from below.
 	            		if(this.canStoreItem(drops) == false) {
-	            			break block0;
+	            			break scan;
 	            		}
 	            		this.storeItems(drops);
 	            		mineWorld.func_175698_g(pos);
 	            		this.lastY = y;
 	            		this.func_70296_d();
-	            		break block0;
+	            		break scan;
             		}
             	}
             }
@@ -873,8 +870,8 @@ public class TileEntityWorldDestroyer extends TileEntity implements ISidedInvent
 	 * The new target id is checked again on the next tick, as on a fresh tile; lastX, lastY and
 	 * lastZ keep their values, and func_70296_d is called so the change is saved.
 	 */
-	public void setDimensionID(int i) {
-		this.dimensionID = i;
+	public void setDimensionID(int dimensionID) {
+		this.dimensionID = dimensionID;
 		this.isValidDimension = false;
 		this.func_70296_d();
 	}
